@@ -1,0 +1,25 @@
+package com.mibera.domain.repositories
+
+import com.mibera.domain.entity.TickerEntity
+import com.mibera.domain.responses.ProfileStatusResponse
+
+/**
+ * Every accessor suspends, and every getter returns a non-null value, so implementations must
+ * return a default or throw when nothing is stored.
+ */
+interface LocalRepository {
+    suspend fun getToken():String
+    suspend fun setToken(token: String)
+    suspend fun clear()
+    suspend fun isFirstRun():Boolean
+    suspend fun setFirstRun(isFirstRun:Boolean)
+    suspend fun setProfile(profileResponse: ProfileStatusResponse)
+    suspend fun getProfile():ProfileStatusResponse
+    suspend fun setDeviceId(deviceId: String)
+    suspend fun getDeviceId():String
+
+    suspend fun getFCMToken():String
+    suspend fun setFCMToken(fcm:String)
+    suspend fun setSelectedPair(pair:TickerEntity)
+    suspend fun getSelectedPair():TickerEntity
+}

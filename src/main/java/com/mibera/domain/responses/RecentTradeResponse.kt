@@ -1,0 +1,14 @@
+package com.mibera.domain.responses
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Defaults cover absent keys only, not explicit nulls.
+ */
+data class RecentTradeResponse(
+    @SerializedName("id") val id: Int? = 0,
+    @SerializedName("date") val date: String? = "",
+    @SerializedName("type") val type: Int? = 0,
+    @SerializedName("price") val price: Double? = 0.0,
+    @SerializedName("amount") val amount: Double? = 0.0
+)

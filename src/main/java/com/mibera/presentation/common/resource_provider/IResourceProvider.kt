@@ -1,0 +1,15 @@
+package com.mibera.presentation.common.resource_provider
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.annotation.StringRes
+
+interface IResourceProvider {
+    val resources : Resources
+    val context : Context
+
+    /**
+     * Resolves a string resource id to its text.
+     */
+    fun getString(@StringRes stringId : Int) : String
+}

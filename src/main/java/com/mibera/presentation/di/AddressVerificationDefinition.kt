@@ -1,0 +1,19 @@
+package com.mibera.presentation.di
+
+import com.mibera.domain.repositories.VerificationRepository
+import com.mibera.presentation.screens.verification.address.AddressVerificationViewModel
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition; each invoke builds a new view model from the given scope.
+ */
+internal object AddressVerificationDefinition: (Scope, DefinitionParameters) -> AddressVerificationViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): AddressVerificationViewModel {
+        // Throws Koin's missing-definition error if no VerificationRepository is bound.
+        return AddressVerificationViewModel(
+            scope.get<VerificationRepository>()
+        )
+    }
+}

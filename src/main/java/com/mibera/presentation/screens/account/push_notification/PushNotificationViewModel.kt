@@ -1,0 +1,50 @@
+package com.mibera.presentation.screens.account.push_notification
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.mibera.domain.models.TopicSubscriptionModel
+import com.mibera.domain.repositories.PushRepository
+import com.mibera.domain.responses.TopicResponse
+import com.mibera.presentation.base.extensions.applyIO
+import com.mibera.presentation.base.view_model.BaseViewModel
+
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+
+class PushNotificationViewModel(
+    private val pushRepository: PushRepository
+) : BaseViewModel() {
+
+    private val _topics = MutableLiveData<List<TopicResponse>>()
+    val topics: LiveData<List<TopicResponse>> = _topics
+
+    var fcm = ""
+
+    init {
+        fetchTopics()
+    }
+
+    private fun fetchTopics() {
+        // Stores the token before requesting topics, so later subscription changes send the same
+        // token the topics were loaded with.
+        disposables + applyIO(pushRepository.getOldFCM()
+            .observeOn(Schedulers.io())
+            .flatMap { oldFcm ->
+                fcm = oldFcm
+                pushRepository.getTopics(oldFcm)
+            })
+            .subscribeBy(errorHandler) {
+                _topics.postValue(it)
+            }
+    }
+
+    fun changeTopicSubscription(body: TopicSubscriptionModel) {
+        // A successful result is ignored and topics are not reloaded, so the adapter keeps its old
+        // subscribed values.
+        disposables + applyIO(pushRepository.changeTopicSubscription(body)).subscribeBy(errorHandler) {
+
+        }
+    }
+
+}

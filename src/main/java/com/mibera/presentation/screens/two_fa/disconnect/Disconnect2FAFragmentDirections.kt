@@ -1,0 +1,28 @@
+package com.mibera.presentation.screens.two_fa.disconnect
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.mibera.presentation.MainNavGraphDirections
+import com.mibera.presentation.R
+
+/**
+ * Cannot be instantiated; only the companion builds NavDirections. Global actions forward to
+ * MainNavGraphDirections.
+ */
+class Disconnect2FAFragmentDirections private constructor() {
+  companion object {
+    fun toConnect2faSuccess(): NavDirections =
+        ActionOnlyNavDirections(R.id.to_connect_2fa_success)
+
+    fun globalToLogin(): NavDirections = MainNavGraphDirections.globalToLogin()
+
+    fun globalToError(): NavDirections = MainNavGraphDirections.globalToError()
+
+    fun globalToSignUp(): NavDirections = MainNavGraphDirections.globalToSignUp()
+
+    fun globalToDetails(transactionId: Int): NavDirections =
+        MainNavGraphDirections.globalToDetails(transactionId)
+
+    fun globalToLock(): NavDirections = MainNavGraphDirections.globalToLock()
+  }
+}

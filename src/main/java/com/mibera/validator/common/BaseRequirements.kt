@@ -1,0 +1,7 @@
+package com.mibera.validator.common
+
+/**
+ * Marker interface; it only bounds the Req type of BaseValidator.
+ */
+interface BaseRequirements {
+}
