@@ -8,7 +8,6 @@ import androidx.datastore.preferences.createDataStore
 import androidx.datastore.preferences.core.Preferences
 
 import com.mibera.data.common.HeaderInterceptor
-import com.mibera.data.common.SocketListener
 import com.mibera.data.common.SocketService
 import com.mibera.data.sources.preferences.PreferencesDataStore
 import com.mibera.data.sources.preferences.PreferencesDataStoreImpl
@@ -112,11 +111,11 @@ val dataSourcesModule = module {
     }
 
     // Not registered as definitions
-    fun provideSocketListener() = SocketListener()
+    fun provideSocketListener(socketService: SocketService) = socketService
 
     // newWebSocket starts connecting at once. EIO=3 asks for Engine.IO protocol version 3 over a
     // plain websocket.
-    fun provideWebSocket(okHttpClient: OkHttpClient, socketListener: SocketListener): WebSocket =
+    fun provideWebSocket(okHttpClient: OkHttpClient, socketListener: SocketService): WebSocket =
             okHttpClient.newWebSocket(
                     Request.Builder()
                             .url("wss://socket.exchange.example/socket.v2/?EIO=3&transport=websocket")

@@ -55,7 +55,7 @@ class LocalRepositoryImpl(
         preferencesDataStore.setSelectedPair(pair)
     }
 
-    override suspend fun getSelectedPair(): TickerEntity {
+    override suspend fun getSelectedPair(): TickerEntity? {
         return preferencesDataStore.getSelectedPair()
     }
 

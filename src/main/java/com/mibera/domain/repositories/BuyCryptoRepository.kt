@@ -9,6 +9,6 @@ interface BuyCryptoRepository {
     /**
      * All four filters are non-null strings, and the rates arrive as one list.
      */
-    fun getFiatsRates(direction:String,fiat:String,crypto:String,ordering:String):Single<List<BuyCryptoResponse>>
+    fun getFiatsRates(direction:String?,fiat:String?,crypto:String?,ordering:String?):Single<List<BuyCryptoResponse>>
     fun postFiatToken(body: BuyCryptoModel):Single<BuyCryptoURLResponse>
 }

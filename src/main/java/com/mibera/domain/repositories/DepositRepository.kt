@@ -12,11 +12,10 @@ interface DepositRepository {
     /**
      * Looking up one entry needs its currency as well as the numeric id.
      */
-    fun getDepositHistoryDetail(id:Int,currency: String):Single<DepositResult>
+    fun getDepositHistoryDetail(id:Int,currency: String?):Single<DepositResult>
     /**
-     * Page and page_size are nullable, unlike most paged calls here, but currency is always
-     * required.
+     * Page, page_size and currency are nullable, unlike most paged calls here.
      */
-    fun getDepositHistory(page:Int?,page_size:Int?,currency: String):Single<DepositHistoryResponse>
+    fun getDepositHistory(page:Int?,page_size:Int?,currency: String?):Single<DepositHistoryResponse>
     fun createDeposit(body:DepositModel):Single<DepositRedirectResponse>
 }

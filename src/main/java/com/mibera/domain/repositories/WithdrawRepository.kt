@@ -22,11 +22,11 @@ interface WithdrawRepository {
     /**
      * Page and page_size are nullable, as in DepositRepository.getDepositHistory.
      */
-    fun getWithdrawHistory(page:Int?,page_size:Int?,currency: String):Single<WithdrawalHistoryResponse>
+    fun getWithdrawHistory(page:Int?,page_size:Int?,currency: String?):Single<WithdrawalHistoryResponse>
     /**
      * The id here is a String, whereas deposit detail takes an Int id.
      */
-    fun getWithdrawHistoryDetail(id:String,currency: String):Single<WithdrawResult>
+    fun getWithdrawHistoryDetail(id:String,currency: String?):Single<WithdrawResult>
     fun getWithdraw(slug:String):Single<WithdrawResponse>
     fun cancelWithdraw(slug:String): Completable
 }

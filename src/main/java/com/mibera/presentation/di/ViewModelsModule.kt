@@ -34,7 +34,6 @@ import com.mibera.presentation.screens.notifications.NotificationsViewModel
 import com.mibera.presentation.screens.notifications.create.NotificationCreateViewModel
 import com.mibera.presentation.screens.order_details.OrderDetailsViewModel
 import com.mibera.presentation.screens.pairs.PairsViewModel
-import com.mibera.presentation.screens.qr_scanner.QrScannerViewModel
 import com.mibera.presentation.screens.splash.SplashViewModel
 import com.mibera.presentation.screens.terminal.TerminalViewModel
 import com.mibera.presentation.screens.terminal.trading_view.TradingViewModel
@@ -42,7 +41,6 @@ import com.mibera.presentation.screens.two_fa.connect_confirm.ConnectConfirm2FAV
 import com.mibera.presentation.screens.two_fa.connect_qr.ConnectQr2FAViewModel
 import com.mibera.presentation.screens.two_fa.disconnect.Disconnect2FAViewModel
 import com.mibera.presentation.screens.verification.address.AddressVerificationViewModel
-import com.mibera.presentation.screens.verification.camera.CameraVerificationViewModel
 import com.mibera.presentation.screens.verification.documents.DocumentsVerificationViewModel
 import com.mibera.presentation.screens.verification.file_uploading.FileUploadingViewModel
 import com.mibera.presentation.screens.verification.finance.FinanceVerificationViewModel
@@ -71,75 +69,74 @@ import org.koin.dsl.module
  * loaded module fails at that request, not at app start.
  */
 val viewModelsModule = module {
-    // Each entry takes exactly one constructor argument, and get() picks its type from that
-    // parameter. A view model given a second constructor parameter needs a second get() here, or
-    // the entry stops compiling.
-    viewModel { ActivityViewModel(get()) }
-    viewModel { ChoiceLanguageViewModel(get()) }
-    viewModel { ChoiceCountryViewModel(get()) }
-    viewModel { SignUpViewModel(get()) }
-    viewModel { SignInViewModel(get()) }
+    // An entry either names the definition object in this package that builds its view model, or
+    // passes one get() per constructor parameter, each picking its type from that parameter.
+    viewModel { ActivityViewModel(get(), get(), get(), get()) }
+    viewModel(definition = ChoiceLanguageViewModelDefinition)
+    viewModel(definition = ChoiceCountryViewModelFactory)
+    viewModel(definition = SignUpViewModelFactory)
+    viewModel(definition = SignInDefinition)
     // These sign-in code screens are separate classes from the account-section ones registered
     // below. Each class needs its own entry, because Koin matches definitions by exact type.
-    viewModel { CodeMailViewModel(get()) }
-    viewModel { Code2FAViewModel(get()) }
-    viewModel { SplashViewModel(get()) }
-    viewModel { MainViewModel(get()) }
+    viewModel(definition = CodeMailViewModelDefinition)
+    viewModel(definition = Code2FAViewModelDefinition)
+    viewModel(definition = SplashViewModelDefinition)
+    viewModel(definition = MainViewModelDefinition)
     viewModel { RestorePasswordViewModel(get()) }
-    viewModel { TerminalViewModel(get()) }
+    viewModel { TerminalViewModel(get(), get(), get(), get(), get(), get(), get()) }
     viewModel { HistoryViewModel(get()) }
     viewModel { PairsViewModel(get()) }
     viewModel { OrderDetailsViewModel(get()) }
-    viewModel { WalletViewModel(get()) }
-    viewModel { CurrencyViewModel(get()) }
-    viewModel { DepositViewModel(get()) }
-    viewModel { SelectCurrencyViewModel(get()) }
-    viewModel { WithdrawViewModel(get()) }
-    viewModel { ConfirmationViewModel(get()) }
-    viewModel { WithdrawalHistoryViewModel(get()) }
-    viewModel { MarketViewModel(get()) }
-    viewModel { TradingViewModel(get()) }
-    viewModel { NotificationsViewModel(get()) }
-    viewModel { NotificationCreateViewModel(get()) }
-    viewModel { WithdrawDetailViewModel(get()) }
-    viewModel { AccountViewModel(get()) }
-    viewModel { QrScannerViewModel(get()) }
-    viewModel { FeeViewModel(get()) }
-    viewModel { TradingVolumeViewModel(get()) }
-    viewModel { PushNotificationViewModel(get()) }
-    viewModel { BuyCryptoViewModel(get()) }
-    viewModel { BuyCryptoDetailViewModel(get()) }
-    viewModel { SelectCryptoCurrencyViewModel(get()) }
+    viewModel { WalletViewModel(get(), get(), get(), get()) }
+    viewModel { CurrencyViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { DepositViewModel(get(), get(), get(), get()) }
+    viewModel { SelectCurrencyViewModel(get(), get()) }
+    viewModel { WithdrawViewModel(get(), get(), get()) }
+    viewModel(definition = ConfirmationViewModelDefinition)
+    viewModel(definition = WithdrawalHistoryViewModelDefinition)
+    viewModel(definition = MarketViewModelDefinition)
+    viewModel(definition = TradingViewModelDefinition)
+    viewModel(definition = NotificationsViewModelDefinition)
+    viewModel(definition = NotificationCreateViewModelDefinition)
+    viewModel(definition = WithdrawDetailViewModelDefinition)
+    viewModel(definition = AccountViewModelDefinition)
+    // viewModel(definition = QrScannerViewModelDefinition)
+    viewModel(definition = FeeViewModelDefinition)
+    viewModel(definition = TradingVolumeViewModelFactory)
+    viewModel(definition = PushNotificationViewModelFactory)
+    viewModel(definition = BuyCryptoViewModelFactory)
+    viewModel(definition = BuyCryptoDetailViewModelFactory)
+    viewModel(definition = SelectCryptoCurrencyViewModelFactory)
     // Every verification step has its own definition, so each screen's state belongs to that
     // screen's owner. Removing an entry breaks only the screen that asks for that class, and only
     // when it opens.
-    viewModel { VerificationLevelViewModel(get()) }
-    viewModel { SocialConfirmationViewModel(get()) }
-    viewModel { PersonalVerificationViewModel(get()) }
-    viewModel { SelectPhonePrefixViewModel(get()) }
-    viewModel { CameraVerificationViewModel(get()) }
-    viewModel { PersonalDocumentVerificationViewModel(get()) }
-    viewModel { FileUploadingViewModel(get()) }
-    viewModel { SuccessVerificationViewModel(get()) }
-    viewModel { AddressVerificationViewModel(get()) }
-    viewModel { FinanceVerificationViewModel(get()) }
-    viewModel { DocumentsVerificationViewModel(get()) }
-    viewModel { FinanceUploadViewModel(get()) }
-    viewModel { ConnectQr2FAViewModel(get()) }
-    viewModel { ConnectConfirm2FAViewModel(get()) }
-    viewModel { Disconnect2FAViewModel(get()) }
-    viewModel { SessionsViewModel(get()) }
-    viewModel { ChangePasswordViewModel(get()) }
-    viewModel { AccountSupportViewModel(get()) }
-    viewModel { NicknameViewModel(get()) }
-    viewModel { PaymentFeesViewModel(get()) }
+    viewModel(definition = VerificationLevelViewModelFactory)
+    viewModel(definition = SocialConfirmationViewModelFactory)
+    viewModel(definition = PersonalVerificationViewModelFactory)
+    viewModel(definition = SelectPhonePrefixViewModelFactory)
+    // viewModel(definition = CameraVerificationViewModelFactory)
+    viewModel(definition = PersonalDocumentVerificationViewModelFactory)
+    viewModel(definition = FileUploadingViewModelFactory)
+    viewModel(definition = SuccessVerificationDefinition)
+    viewModel(definition = AddressVerificationDefinition)
+    viewModel(definition = FinanceVerificationDefinition)
+    viewModel(definition = DocumentsVerificationDefinition)
+    viewModel(definition = FinanceUploadDefinition)
+    viewModel(definition = ConnectQr2FADefinition)
+    viewModel(definition = ConnectConfirm2FADefinition)
+    viewModel(definition = Disconnect2FADefinition)
+    viewModel(definition = SessionsDefinition)
+    viewModel(definition = ChangePasswordDefinition)
+    viewModel(definition = AccountSupportDefinition)
+    viewModel(definition = NicknameDefinition)
+    viewModel(definition = PaymentFeesViewModelDefinition)
     // These reuse the code-entry flow inside the account section under separate types. Registering
     // only the auth versions would leave these unresolved.
-    viewModel { Code2FAAccountViewModel(get()) }
-    viewModel { CodeMailAccountViewModel(get()) }
-    viewModel { AccountReferralsViewModel(get()) }
-    viewModel { ReferralCreateCodeViewModel(get()) }
-    viewModel { ReferralsFriendsViewModel(get()) }
-    viewModel { ReferralAccrualHistoryViewModel(get()) }
-    viewModel { TimezoneViewModel(get()) }
+    viewModel(definition = Code2FAAccountViewModelDefinition)
+    viewModel(definition = CodeMailAccountViewModelDefinition)
+    viewModel(definition = AccountReferralsViewModelDefinition)
+    viewModel(definition = ReferralCreateCodeViewModelDefinition)
+    viewModel(definition = ReferralsFriendsViewModelDefinition)
+    viewModel(definition = ReferralAccrualHistoryViewModelDefinition)
+    viewModel(definition = TimezoneViewModelDefinition)
 }

@@ -17,22 +17,22 @@ interface PreferencesDataStore {
     suspend fun isFirstRun(): Boolean
 
     /** Method to set language code **/
-    suspend fun setLanguageCode(newLanguageCode: String?)
+    suspend fun setLanguageCode(newLanguageCode: String)
 
     /** Method to get current language code **/
-    suspend fun getCurrentLanguageCode(): String?
+    suspend fun getCurrentLanguageCode(): String
 
     /** Method to set FCM token **/
     suspend fun setFCMToken(fcm: String?)
 
     /** Method to get current fcm token **/
-    suspend fun getFCMToken(): String?
+    suspend fun getFCMToken(): String
 
     /** Method to set auth token **/
     suspend fun setToken(token: String?)
 
     /** Method to get current auth token **/
-    suspend fun getToken(): String?
+    suspend fun getToken(): String
 
     /** Method to set user profile **/
     suspend fun setProfile(profileResponse: ProfileStatusResponse?)
@@ -41,19 +41,19 @@ interface PreferencesDataStore {
     suspend fun getProfile(): ProfileStatusResponse?
 
     /** Method to set device id **/
-    suspend fun setDeviceId(deviceId: String?)
+    suspend fun setDeviceId(deviceId: String)
 
     /** Method to get device id **/
-    suspend fun getDeviceId(): String?
+    suspend fun getDeviceId(): String
 
     /** Method to set currently selected pair **/
-    suspend fun setSelectedPair(pair: TickerEntity?)
+    suspend fun setSelectedPair(pair: TickerEntity)
 
     /** Method to get selected pair **/
     suspend fun getSelectedPair(): TickerEntity?
 
     /** Method to set currently selected queue **/
-    suspend fun setSelectedQueue(queue: Queue<Any?>?)
+    suspend fun setSelectedQueue(queue: Queue<Any>)
 
     /** Method to get selected queue **/
     suspend fun getCurrentQueue(): Queue<*>?

@@ -166,7 +166,7 @@ interface RemoteDataSource {
     fun deleteAlert(@Query("alert_id")alertId: String): Completable
 
     @GET("api/mobile/alerts/")
-    fun getAlerts(@Query("page") page: Int, @Query("page-size") pageSize: Int,@Query("symbol")symbol: String): Single<AlertsResponse>
+    fun getAlerts(@Query("page") page: Int, @Query("page-size") pageSize: Int,@Query("symbol")symbol: String?): Single<AlertsResponse>
 
     @POST("api/mobile/alerts/")
     fun createAlert(@Body body: CreateAlertModel): Completable
@@ -201,7 +201,7 @@ interface RemoteDataSource {
     fun getOpenOrders(@Query("symbol")symbol:String?,@Query("side")side:Int?): Single<List<OpenOrdersResponse>>
 
     @GET("api/mobile/finance/history-orders")
-    fun getHistoryOrder(@QueryMap historyList: MutableMap<String,Any?>): Single<OrderHistoryResponse>
+    fun getHistoryOrder(@QueryMap historyList: Map<String, @JvmSuppressWildcards Any>): Single<OrderHistoryResponse>
 
     @GET("api/mobile/finance/detail-order/{id}")
     fun getDetailOrder(@Path("id")id:Int): Single<OrderDetailResponse>
@@ -236,10 +236,10 @@ interface RemoteDataSource {
      * as text in the path.
      */
     @GET("api/mobile/deposit/deposits/{id}")
-    fun getDepositHistoryDetail(@Path("id") id: Int, @Query("currency") currency: String): Single<DepositResult>
+    fun getDepositHistoryDetail(@Path("id") id: Int, @Query("currency") currency: String?): Single<DepositResult>
 
     @GET("api/mobile/withdraw/withdraws/{id}")
-    fun getWithdrawHistoryDetail(@Path("id") id: String, @Query("currency") currency: String): Single<WithdrawResult>
+    fun getWithdrawHistoryDetail(@Path("id") id: String, @Query("currency") currency: String?): Single<WithdrawResult>
 
     @GET("api/mobile/withdraw/create/{slug}/details")
     fun getWithdraw(@Path("slug")slug:String):Single<WithdrawResponse>
@@ -261,16 +261,16 @@ interface RemoteDataSource {
     fun confirmWithdraw(@Body code: WithdrawConfirmModel,@Path(value = "slug")token: String):Single<WithdrawResponse>
 
     @POST("api/mobile/withdraw/create/{slug}/resend")
-    fun resendWithdraw()
+    fun resendWithdraw(@Path("slug")slug:String):Single<WithdrawResponse>
 
     @POST("api/mobile/withdraw/create/{slug}/cancel")
     fun cancelWithdraw(@Path("slug")slug:String):Completable
 
     /**
-     * Null page or pageSize omits that parameter, while currency is always sent.
+     * Null page, pageSize or currency omits that parameter.
      */
     @GET("api/mobile/withdraw/withdraws")
-    fun getWithdrawHistory(@Query("page") page: Int?, @Query("page-size") pageSize: Int?,@Query("currency")currencyId: String):Single<WithdrawalHistoryResponse>
+    fun getWithdrawHistory(@Query("page") page: Int?, @Query("page-size") pageSize: Int?,@Query("currency")currencyId: String?):Single<WithdrawalHistoryResponse>
 
 //endregion
 
@@ -278,7 +278,7 @@ interface RemoteDataSource {
     // region deposit api.
 
     @GET("api/mobile/deposit/deposits")
-    fun getDepositHistory(@Query("page") page: Int?, @Query("page-size") pageSize: Int?,@Query("currency")currencyId: String):Single<DepositHistoryResponse>
+    fun getDepositHistory(@Query("page") page: Int?, @Query("page-size") pageSize: Int?,@Query("currency")currencyId: String?):Single<DepositHistoryResponse>
 
     @GET("api/mobile/deposit/methods")
     fun getDepositMethods(@Query("currency")currencyId:String):Single<List<DepositMethodResponse>>
@@ -326,7 +326,7 @@ interface RemoteDataSource {
 
     @PATCH("api/mobile/verification/{path}/fill")
     @Multipart
-    fun verificationFillUpdate(@Path("path")path:String,@Part body: MultipartBody.Part,@PartMap map:Map<String,@JvmSuppressWildcards RequestBody>):Completable
+    fun verificationFillUpdate(@Path("path")path:String,@Part body: MultipartBody.Part?,@PartMap map:Map<String,@JvmSuppressWildcards RequestBody>):Completable
 
     /**
      * This uses the same PATCH endpoint as verificationFillUpdate but sends only the file part,
@@ -340,7 +340,7 @@ interface RemoteDataSource {
 
 
     @GET("api/mobile/fiats/rates")
-    fun getFiatsRates(@Query("direction")direction:String,@Query("fiat")fiat:String,@Query("crypto")crypto:String,@Query("ordering")ordering:String):Single<List<BuyCryptoResponse>>
+    fun getFiatsRates(@Query("direction")direction:String?,@Query("fiat")fiat:String?,@Query("crypto")crypto:String?,@Query("ordering")ordering:String?):Single<List<BuyCryptoResponse>>
 
     @POST("api/mobile/fiats/token")
     fun postFiatToken(@Body data: BuyCryptoModel): Single<BuyCryptoURLResponse>

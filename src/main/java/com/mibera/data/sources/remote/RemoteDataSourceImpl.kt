@@ -243,7 +243,7 @@ class RemoteDataSourceImpl constructor(
         return api.getWithdrawHistoryDetail(id, currency)
     }
 
-    override fun getWithdrawDailyLimit(currency: String): Single<WithdrawalDailyLimitResponse> {
+    override fun getWithdrawDailyLimit(currency: String?): Single<WithdrawalDailyLimitResponse> {
         return api.getWithdrawDailyLimit(currency)
     }
 
@@ -262,7 +262,8 @@ class RemoteDataSourceImpl constructor(
         return api.confirmWithdraw(body, slug)
     }
 
-    override fun resendWithdraw() {
+    override fun resendWithdraw(slug: String): Single<WithdrawResponse> {
+        return api.resendWithdraw(slug)
     }
 
     override fun getWithdraw(slug: String): Single<WithdrawResponse> {

@@ -111,7 +111,7 @@ class AccountLayout @JvmOverloads constructor(
             0f,
             dividerFirst.top.toFloat(),
             width.toFloat(),
-            dividerFirst.top + dividerSize.getDp2px(),
+            (dividerFirst.top + dividerSize.getDp2px()).toFloat(),
             paint
         )
         // Covers indices 1 to childCount-2. The last child gets the full-width bottom divider
@@ -120,10 +120,10 @@ class AccountLayout @JvmOverloads constructor(
         for (i in 1 until (childCount - 1)) {
             val child = getChildAt(i)
             canvas.drawRect(
-                dividerStartPosition.getDp2px(),
-                child.bottom - dividerSize.getDp2px() / 2,
+                dividerStartPosition.getDp2px().toFloat(),
+                (child.bottom - dividerSize.getDp2px() / 2).toFloat(),
                 child.right.toFloat(),
-                child.bottom + dividerSize.getDp2px() / 2,
+                (child.bottom + dividerSize.getDp2px() / 2).toFloat(),
                 paint
             )
         }

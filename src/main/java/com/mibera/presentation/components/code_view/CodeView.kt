@@ -495,7 +495,7 @@ class CodeView @JvmOverloads constructor(
             // 已填满时定位到最后一个输入框
             val currentRect = vcOuterRects[minOf(vcTextBuilder.length, vcOuterRects.size - 1)]
             val xPosition = (currentRect.left + (currentRect.width() / 2)).toInt()
-            val yPosition = getDp2px(2)
+            val yPosition = 2.getDp2px()
 
             actionMode = startActionMode(object : ActionMode.Callback2() {
                 override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {

@@ -42,7 +42,7 @@ class AccountFragment : BaseVMFragment<AccountViewModel, FragmentAccountBinding>
 
     override val viewModelClass: KClass<AccountViewModel> = AccountViewModel::class
 
-    override val layoutId: Int = R.layout.fragment_account
+    override fun getLayoutId(): Int = R.layout.fragment_account
 
     private lateinit var executor: Executor
     private lateinit var biometricPrompt: BiometricPrompt

@@ -31,7 +31,7 @@ class BuyCryptoFragment : BaseVMFragment<BuyCryptoViewModel, FragmentBuyCryptoBi
      */
     private val adapter = ChannelsAdapter()
 
-    override fun getViewModelClass(): KClass<BuyCryptoViewModel> =
+    override val viewModelClass: KClass<BuyCryptoViewModel> =
         BuyCryptoViewModel::class
 
     override fun getLayoutId(): Int =

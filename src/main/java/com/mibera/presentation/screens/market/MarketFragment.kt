@@ -47,7 +47,7 @@ class MarketFragment : BaseVMFragment<MarketViewModel, FragmentMarketBinding>() 
         return getViewModel(owner = { ViewModelOwner.from(requireActivity().viewModelStore) })
     }
 
-    override fun getViewModelClass(): KClass<MarketViewModel> {
+    override val viewModelClass: KClass<MarketViewModel> get() {
         return MarketViewModel::class
     }
 

@@ -21,7 +21,7 @@ class NotificationsFragment : BaseVMFragment<NotificationsViewModel, FragmentNot
 
     override fun getLayoutId(): Int = R.layout.fragment_notifications
 
-    override fun getViewModelClass(): KClass<NotificationsViewModel> = NotificationsViewModel::class
+    override val viewModelClass: KClass<NotificationsViewModel> = NotificationsViewModel::class
 
     val adapter = NotificationsAdapter()
 

@@ -20,7 +20,7 @@ import kotlin.reflect.KClass
 class OrderDetailsFragment :
     BaseVMFragment<OrderDetailsViewModel, FragmentOrderDetailsBinding>() {
     override val viewModelClass: KClass<OrderDetailsViewModel> = OrderDetailsViewModel::class
-    override val layoutId: Int = R.layout.fragment_order_details
+    override fun getLayoutId(): Int = R.layout.fragment_order_details
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

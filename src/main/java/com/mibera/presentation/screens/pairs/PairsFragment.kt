@@ -14,7 +14,7 @@ import com.mibera.presentation.databinding.FragmentPairsBinding
 class PairsFragment : BaseVMFragment<PairsViewModel, FragmentPairsBinding>() {
   private val adapter = PairsAdapter()
 
-  override fun getViewModelClass() = PairsViewModel::class
+  override val viewModelClass = PairsViewModel::class
 
   override fun getLayoutId() = R.layout.fragment_pairs
 

@@ -13,7 +13,7 @@ class SplashFragment : BaseVMFragment<SplashViewModel, FragmentSplashBinding>() 
 
     override val viewModelClass = SplashViewModel::class
 
-    override val layoutId: Int = R.layout.fragment_splash
+    override fun getLayoutId(): Int = R.layout.fragment_splash
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -40,8 +40,8 @@ class TerminalRootFragment : BaseVMFragment<TerminalViewModel, FragmentTerminalR
     override val viewModelClass: KClass<TerminalViewModel>
         get() = TerminalViewModel::class
 
-    override val layoutId: Int
-        get() = R.layout.fragment_terminal_root
+    override fun getLayoutId(): Int =
+        R.layout.fragment_terminal_root
 
     private lateinit var adapter: OrderAdapter
     private lateinit var historyAdapter: OrderAdapter

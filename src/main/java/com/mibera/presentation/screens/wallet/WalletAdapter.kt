@@ -11,8 +11,8 @@ import com.bumptech.glide.Glide
 
 internal class WalletAdapter : BaseListAdapter<BalanceEntity, ListItemBalanceBinding>(BalanceDiffCallback()) {
 
-    override val layoutId: Int
-        get() = R.layout.list_item_balance
+    override fun getLayoutId(): Int =
+        R.layout.list_item_balance
 
     override fun onBind(binding: ListItemBalanceBinding, currentItem: BalanceEntity) {
         binding.balaceItem = currentItem

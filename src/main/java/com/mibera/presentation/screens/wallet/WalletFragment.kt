@@ -31,8 +31,8 @@ class WalletFragment : BaseVMFragment<WalletViewModel, FragmentWalletBinding>() 
     override val viewModelClass: KClass<WalletViewModel>
         get() = WalletViewModel::class
 
-    override val layoutId: Int
-        get() = R.layout.fragment_wallet
+    override fun getLayoutId(): Int =
+        R.layout.fragment_wallet
 
     private val adapter = WalletAdapter()
 

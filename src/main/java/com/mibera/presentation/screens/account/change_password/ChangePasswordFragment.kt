@@ -18,8 +18,8 @@ class ChangePasswordFragment :
 
     override val viewModelClass: KClass<ChangePasswordViewModel>
         get() = ChangePasswordViewModel::class
-    override val layoutId: Int
-        get() = R.layout.fragment_change_password
+    override fun getLayoutId(): Int =
+        R.layout.fragment_change_password
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -28,7 +28,7 @@ import kotlin.reflect.KClass
 class Code2FAAccountFragment :
     BaseVMFragment<Code2FAAccountViewModel, FragmentCode2FaAccountBinding>() {
 
-    override fun getViewModelClass(): KClass<Code2FAAccountViewModel> = Code2FAAccountViewModel::class
+    override val viewModelClass: KClass<Code2FAAccountViewModel> = Code2FAAccountViewModel::class
 
     override fun getLayoutId(): Int = R.layout.fragment_code2_fa_account
 

@@ -30,7 +30,7 @@ class CodeMailAccountFragment : BaseVMFragment<CodeMailAccountViewModel, Fragmen
 
     private var timer: CountDownTimer? = null
 
-    override fun getViewModelClass(): KClass<CodeMailAccountViewModel> = CodeMailAccountViewModel::class
+    override val viewModelClass: KClass<CodeMailAccountViewModel> = CodeMailAccountViewModel::class
 
     override fun getLayoutId(): Int = R.layout.fragment_code_mail_account
 

@@ -8,8 +8,8 @@ import com.mibera.presentation.base.event.EventMutableLiveData
 import com.mibera.presentation.base.extensions.applyIO
 import com.mibera.presentation.base.extensions.timestampToMillis
 import com.mibera.presentation.base.view_model.BaseViewModel
-import com.mibera.presentation.utils.currentTime
-import com.mibera.presentation.utils.timezoneOffset
+import com.mibera.presentation.utils.getCurrentTime
+import com.mibera.presentation.utils.getTimezoneOffset
 import io.reactivex.rxkotlin.subscribeBy
 
 class CodeMailAccountViewModel(
@@ -62,6 +62,6 @@ class CodeMailAccountViewModel(
      * minus currentTime. An expired deadline gives zero or a negative value.
      */
     private fun getTimeOut(timeoutTill: String): Long {
-        return timeoutTill.timestampToMillis() + timezoneOffset - currentTime
+        return timeoutTill.timestampToMillis() + getTimezoneOffset() - getCurrentTime()
     }
 }

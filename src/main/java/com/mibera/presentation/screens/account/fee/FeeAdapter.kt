@@ -16,7 +16,7 @@ class FeeAdapter : BaseListAdapter<Tier, ListItemFeeLvlBinding>(FeeDiffCallback(
 
     var currentFeeLvl = ""
 
-    override val layoutId: Int = R.layout.list_item_fee_lvl
+    override fun getLayoutId(): Int = R.layout.list_item_fee_lvl
 
     override fun onBind(binding: ListItemFeeLvlBinding, currentItem: Tier) {
         val alphaMainPart =

@@ -20,7 +20,7 @@ import kotlin.reflect.KClass
 
 class FeeFragment : BaseVMFragment<FeeViewModel, FragmentFeeBinding>() {
 
-    override fun getViewModelClass(): KClass<FeeViewModel> = FeeViewModel::class
+    override val viewModelClass: KClass<FeeViewModel> = FeeViewModel::class
     override fun getLayoutId(): Int = R.layout.fragment_fee
 
     companion object {

@@ -54,7 +54,7 @@ class LegalInformationFragment : BaseBindingFragment<FragmentLegalInformationBin
         }
 
         binding.toolbar.setNavigationOnClickListener {
-            getNavController().popBackStack()
+            navController.popBackStack()
         }
     }
 

@@ -12,7 +12,7 @@ import com.mibera.presentation.databinding.FragmentNicknameBinding
 import kotlin.reflect.KClass
 
 class NicknameFragment : BaseVMFragment<NicknameViewModel, FragmentNicknameBinding>() {
-    override fun getViewModelClass(): KClass<NicknameViewModel> = NicknameViewModel::class
+    override val viewModelClass: KClass<NicknameViewModel> = NicknameViewModel::class
     override fun getLayoutId(): Int = R.layout.fragment_nickname
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import com.mibera.presentation.databinding.FragmentPaymentFeesBinding
 
 class PaymentFeesFragment : BaseVMFragment<PaymentFeesViewModel, FragmentPaymentFeesBinding>() {
 
-    override fun getViewModelClass() = PaymentFeesViewModel::class
+    override val viewModelClass = PaymentFeesViewModel::class
 
     override fun getLayoutId() = R.layout.fragment_payment_fees
 

@@ -24,7 +24,7 @@ class AccountReferralsFragment :
     BaseVMFragment<AccountReferralsViewModel, FragmentAccountReferralsBinding>() {
 
     override val viewModelClass: KClass<AccountReferralsViewModel> = AccountReferralsViewModel::class
-    override val layoutId: Int = R.layout.fragment_account_referrals
+    override fun getLayoutId(): Int = R.layout.fragment_account_referrals
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     /**

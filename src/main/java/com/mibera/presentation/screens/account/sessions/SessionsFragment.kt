@@ -19,7 +19,7 @@ class SessionsFragment : BaseVMFragment<SessionsViewModel, FragmentSessionsBindi
 
     override fun getLayoutId(): Int = R.layout.fragment_sessions
 
-    override fun getViewModelClass(): KClass<SessionsViewModel> =
+    override val viewModelClass: KClass<SessionsViewModel> =
         SessionsViewModel::class
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

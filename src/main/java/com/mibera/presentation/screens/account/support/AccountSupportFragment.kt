@@ -16,7 +16,7 @@ class AccountSupportFragment :
     BaseVMFragment<AccountSupportViewModel, FragmentAccountSupportBinding>() {
 
     override val viewModelClass = AccountSupportViewModel::class
-    override val layoutId = R.layout.fragment_account_support
+    override fun getLayoutId() = R.layout.fragment_account_support
 
     /**
      * Title of the subject picked in the bottom sheet. It is sent in place of the field text and

@@ -15,8 +15,8 @@ class TimezoneFragment : BaseVMFragment<TimezoneViewModel, FragmentTimezonesBind
 
     override val viewModelClass: KClass<TimezoneViewModel>
         get() = TimezoneViewModel::class
-    override val layoutId: Int
-        get() = R.layout.fragment_timezones
+    override fun getLayoutId(): Int =
+        R.layout.fragment_timezones
 
     val adapter = TimezoneAdapter()
 

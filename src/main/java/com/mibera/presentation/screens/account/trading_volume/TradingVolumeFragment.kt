@@ -9,7 +9,7 @@ import com.mibera.presentation.base.fragment.BaseVMFragment
 import com.mibera.presentation.databinding.FragmentTradingVolumeBinding
 
 class TradingVolumeFragment : BaseVMFragment<TradingVolumeViewModel, FragmentTradingVolumeBinding>() {
-    override val layoutId = R.layout.fragment_trading_volume
+    override fun getLayoutId() = R.layout.fragment_trading_volume
 
     override val viewModelClass = TradingVolumeViewModel::class
 

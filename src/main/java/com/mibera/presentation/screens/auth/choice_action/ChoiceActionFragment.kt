@@ -9,7 +9,7 @@ import com.mibera.presentation.base.fragment.BaseBindingFragment
 import com.mibera.presentation.databinding.FragmentChoiceActionBinding
 
 class ChoiceActionFragment : BaseBindingFragment<FragmentChoiceActionBinding>() {
-    override val layoutId = R.layout.fragment_choice_action
+    override fun getLayoutId() = R.layout.fragment_choice_action
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

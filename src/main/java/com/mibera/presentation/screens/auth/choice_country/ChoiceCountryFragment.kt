@@ -30,7 +30,7 @@ class ChoiceCountryFragment :
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_choice_country
-    override fun getViewModelClass(): KClass<ChoiceCountryViewModel> =
+    override val viewModelClass: KClass<ChoiceCountryViewModel> =
         ChoiceCountryViewModel::class
 
     private val adapter = ChoiceCountryAdapter()

@@ -22,7 +22,7 @@ class ChoiceCountryViewModel(
     }
 
     fun loadCountries() {
-        internalCountries = countryRepository.availableCounties.map {
+        internalCountries = countryRepository.getAvailableCounties().map {
             // An empty language with a region code makes displayName the country name in the
             // default locale, e.g. "FR" gives "France".
             val locale = Locale("", it)

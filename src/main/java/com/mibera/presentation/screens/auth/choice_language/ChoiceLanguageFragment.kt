@@ -22,8 +22,8 @@ class ChoiceLanguageFragment :
     override val viewModelClass: KClass<ChoiceLanguageViewModel>
         get() = ChoiceLanguageViewModel::class
 
-    override val layoutId: Int
-        get() = R.layout.fragment_choice_language
+    override fun getLayoutId(): Int =
+        R.layout.fragment_choice_language
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -24,7 +24,7 @@ import kotlin.reflect.KClass
 class Code2FAFragment : BaseVMFragment<Code2FAViewModel, FragmentCode2faBinding>() {
     override val viewModelClass: KClass<Code2FAViewModel> = Code2FAViewModel::class
 
-    override val layoutId = R.layout.fragment_code_2fa
+    override fun getLayoutId() = R.layout.fragment_code_2fa
 
     companion object {
         object BundleKeys {

@@ -30,7 +30,7 @@ class CodeMailFragment : BaseVMFragment<CodeMailViewModel, FragmentCodeMailBindi
         }
     }
 
-    override fun getViewModelClass() = CodeMailViewModel::class
+    override val viewModelClass = CodeMailViewModel::class
 
     override fun getLayoutId() = R.layout.fragment_code_mail
 

@@ -18,7 +18,7 @@ class RestorePasswordFragment :
 
     override val viewModelClass: KClass<RestorePasswordViewModel>
             get() = RestorePasswordViewModel::class
-    override val layoutId = R.layout.fragment_restore_password
+    override fun getLayoutId() = R.layout.fragment_restore_password
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

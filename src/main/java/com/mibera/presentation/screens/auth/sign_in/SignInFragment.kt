@@ -29,7 +29,7 @@ class SignInFragment : BaseVMFragment<SignInViewModel, FragmentSignInBinding>() 
      */
     private var isIconVisible = true
 
-    override fun getViewModelClass(): KClass<SignInViewModel> = SignInViewModel::class
+    override val viewModelClass: KClass<SignInViewModel> = SignInViewModel::class
 
     override fun getLayoutId() = R.layout.fragment_sign_in
 

@@ -23,7 +23,7 @@ import kotlin.reflect.KClass
 class BuyCryptoDetailFragment :
     BaseVMFragment<BuyCryptoDetailViewModel, FragmentBuyCryptoDetailBinding>() {
 
-    override fun getViewModelClass(): KClass<BuyCryptoDetailViewModel> =
+    override val viewModelClass: KClass<BuyCryptoDetailViewModel> =
         BuyCryptoDetailViewModel::class
 
     override fun getLayoutId() = R.layout.fragment_buy_crypto_detail

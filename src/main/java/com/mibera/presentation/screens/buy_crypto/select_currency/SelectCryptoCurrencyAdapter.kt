@@ -20,7 +20,7 @@ class SelectCryptoCurrencyAdapter :
      */
     var selectedCurrencyCode: String = ""
 
-    override val layoutId: Int get() = R.layout.list_item_select_currency
+    override fun getLayoutId(): Int = R.layout.list_item_select_currency
 
     override fun onBind(binding: ListItemSelectCurrencyBinding, currentItem: CryptoCurrency) {
         binding.container.apply {

@@ -16,8 +16,8 @@ import kotlin.reflect.KClass
 class NotificationCreateFragment :
     BaseVMFragment<NotificationCreateViewModel, FragmentNotificationCreateBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_notification_create
+    override fun getLayoutId(): Int =
+        R.layout.fragment_notification_create
     override val viewModelClass: KClass<NotificationCreateViewModel>
         get() = NotificationCreateViewModel::class
 

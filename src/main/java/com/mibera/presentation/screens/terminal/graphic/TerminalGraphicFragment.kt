@@ -20,7 +20,7 @@ import com.mibera.presentation.components.PercentDepthContainer
 import com.mibera.presentation.databinding.FragmentTerminalGraphicBinding
 import com.mibera.presentation.screens.terminal.TerminalRootFragment
 import com.mibera.presentation.screens.terminal.TerminalViewModel
-import com.mibera.presentation.utils.timezoneOffset
+import com.mibera.presentation.utils.getTimezoneOffset
 import com.tradingview.lightweightcharts.api.delegates.ChartApiDelegate
 import com.tradingview.lightweightcharts.api.interfaces.SeriesApi
 import com.tradingview.lightweightcharts.api.options.enums.HorizontalAlignment
@@ -49,7 +49,7 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
 
     private lateinit var symbol: String
 
-    override fun getViewModelClass(): KClass<TerminalViewModel> = TerminalViewModel::class
+    override val viewModelClass: KClass<TerminalViewModel> = TerminalViewModel::class
 
     /**
      * Resolved from the activity's ViewModelStore, so every fragment in that activity asking for
@@ -392,7 +392,7 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
                 lines.map {
                     // Milliseconds shifted to local time, converted to seconds for the chart
                     LineData(
-                        Time.Utc(it.time?.let { time -> (time + timezoneOffset) / 1000 } ?: 0L),
+                        Time.Utc(it.time?.let { time -> (time + getTimezoneOffset()) / 1000 } ?: 0L),
                         it.close?.toFloat() ?: 0f
                     )
                 }
@@ -528,7 +528,7 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
                             // seconds. For example, 90_000 ms with an offset of 3_600_000 gives
                             // 3_690 s. A missing time maps to 0 and a missing close to 0f.
                             LineData(
-                                Time.Utc(it.time?.let { time -> (time + timezoneOffset) / 1000 } ?: 0L),
+                                Time.Utc(it.time?.let { time -> (time + getTimezoneOffset()) / 1000 } ?: 0L),
                                 it.close?.toFloat() ?: 0f
                             )
                         }

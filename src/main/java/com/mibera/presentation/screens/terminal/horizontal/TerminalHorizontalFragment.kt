@@ -40,7 +40,7 @@ class TerminalHorizontalFragment :
     private var isFirstValue = true
 
 
-    override fun getViewModelClass() = TerminalViewModel::class
+    override val viewModelClass = TerminalViewModel::class
 
     override fun getLayoutId() = R.layout.fragment_terminal_horizontal
 

@@ -29,7 +29,7 @@ import timber.log.Timber
 class TradingView : BaseVMFragment<TradingViewModel, FragmentTradingViewBinding>() {
 
     override val viewModelClass = TradingViewModel::class
-    override val layoutId: Int = R.layout.fragment_trading_view
+    override fun getLayoutId(): Int = R.layout.fragment_trading_view
     private var isLoad = false
 
     val adapter: LastTradingAdapter = LastTradingAdapter()
@@ -81,13 +81,13 @@ class TradingView : BaseVMFragment<TradingViewModel, FragmentTradingViewBinding>
                 // Example: screen 2000px, chart top 200px, toolbar 112px, depthY 600px gives
                 // rawHeight 1088; at 2px per dp, 54dp is 108px, so the chart is 980px high.
                 val newHeight =
-                    (rawHeight - getDp2px(54))
+                    (rawHeight - 54.getDp2px())
                 binding.tradingView.updateLayoutParams {
                     height = newHeight.toInt()
                 }
                 binding.depth.updateLayoutParams {
                     // Fixed room for 20 depth rows of 18dp each, about 360dp.
-                    height = getDp2px(18) * 20
+                    height = 18.getDp2px() * 20
                 }
 
                 binding.rvHistory.updateLayoutParams {
@@ -95,7 +95,7 @@ class TradingView : BaseVMFragment<TradingViewModel, FragmentTradingViewBinding>
                     // plus the same 54dp taken off above. With the numbers above that is 980 + 200
                     // + 108 = 1288px.
                     height =
-                        newHeight.toInt() + binding.tradingView.y.toInt() + getDp2px(54)
+                        newHeight.toInt() + binding.tradingView.y.toInt() + 54.getDp2px()
                 }
 
                 // Unregister listener after updating height

@@ -23,7 +23,7 @@ import com.mibera.presentation.base.view_model.BaseViewModel
 import com.mibera.presentation.common.CurrentUser
 import com.mibera.presentation.screens.terminal.depth_adapter.DepthCellModel
 import com.mibera.presentation.screens.terminal.trading_view.adapter.FullDepthModel
-import com.mibera.presentation.utils.timezoneOffset
+import com.mibera.presentation.utils.getTimezoneOffset
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -92,7 +92,7 @@ class TradingViewModel(
                                     _recentTrades.value?.let { recentTrades ->
                                         recentTrades.toMutableList().run {
                                             addAll(it.map { trade ->
-                                                RecentTradeResponse(trade.id, toTimestamp((trade.date?.toLong() ?: 0L) * 1000 - timezoneOffset), trade.type, trade.price, trade.amount)
+                                                RecentTradeResponse(trade.id, toTimestamp((trade.date?.toLong() ?: 0L) * 1000 - getTimezoneOffset()), trade.type, trade.price, trade.amount)
                                             })
                                             if (size > 1) {
                                                 // Newest first, so the entries removed below are the

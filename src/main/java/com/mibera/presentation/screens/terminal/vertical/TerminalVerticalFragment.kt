@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTerminalVerticalBinding>() {
 
-    override fun getViewModelClass(): KClass<TerminalViewModel> = TerminalViewModel::class
+    override val viewModelClass: KClass<TerminalViewModel> = TerminalViewModel::class
 
     override fun getLayoutId(): Int = R.layout.fragment_terminal_vertical
 

@@ -16,8 +16,8 @@ class ConnectConfirm2FAFragment : BaseVMFragment<ConnectConfirm2FAViewModel, Fra
 
     override val viewModelClass: KClass<ConnectConfirm2FAViewModel> = ConnectConfirm2FAViewModel::class
 
-    override val layoutId: Int
-        get() = R.layout.fragment_2fa_connect_enter_code
+    override fun getLayoutId(): Int =
+        R.layout.fragment_2fa_connect_enter_code
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

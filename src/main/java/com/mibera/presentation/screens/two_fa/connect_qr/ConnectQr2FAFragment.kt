@@ -21,8 +21,8 @@ class ConnectQr2FAFragment : BaseVMFragment<ConnectQr2FAViewModel, Fragment2faCo
 
     override val viewModelClass: KClass<ConnectQr2FAViewModel> = ConnectQr2FAViewModel::class
 
-    override val layoutId: Int
-        get() = R.layout.fragment_2fa_connect_qr
+    override fun getLayoutId(): Int =
+        R.layout.fragment_2fa_connect_qr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

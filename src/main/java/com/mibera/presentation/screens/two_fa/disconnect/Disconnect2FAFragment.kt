@@ -15,8 +15,8 @@ class Disconnect2FAFragment : BaseVMFragment<Disconnect2FAViewModel, Fragment2fa
 
     override val viewModelClass: KClass<Disconnect2FAViewModel> = Disconnect2FAViewModel::class
 
-    override val layoutId: Int
-        get() = R.layout.fragment_2fa_connect_disconnect
+    override fun getLayoutId(): Int =
+        R.layout.fragment_2fa_connect_disconnect
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

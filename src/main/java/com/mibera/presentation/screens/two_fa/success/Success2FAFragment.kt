@@ -10,8 +10,8 @@ import com.mibera.presentation.databinding.Fragment2faConnectSuccessBinding
 
 class Success2FAFragment : BaseBindingFragment<Fragment2faConnectSuccessBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_2fa_connect_success
+    override fun getLayoutId(): Int =
+        R.layout.fragment_2fa_connect_success
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

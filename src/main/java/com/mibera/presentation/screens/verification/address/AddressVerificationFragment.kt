@@ -14,7 +14,7 @@ import com.mibera.presentation.screens.verification.base.BaseVerificationVMFragm
 class AddressVerificationFragment :
     BaseVerificationVMFragment<AddressVerificationViewModel, FragmentAddressVerificationBinding>() {
     override fun getLayoutId() = R.layout.fragment_address_verification
-    override fun getViewModelClass() = AddressVerificationViewModel::class
+    override val viewModelClass = AddressVerificationViewModel::class
     /**
      * Stays true until the first addressFill emission fills the fields, so later emissions never
      * overwrite what the user typed. It lives on the fragment, not the view, so it stays false

@@ -10,7 +10,7 @@ class DocumentsVerificationAdapter :
         DocumentsCellDiffCallback()
     ) {
 
-    override val layoutId: Int = R.layout.list_item_select_document
+    override fun getLayoutId(): Int = R.layout.list_item_select_document
 
     override fun onBind(
         binding: ListItemSelectDocumentBinding,

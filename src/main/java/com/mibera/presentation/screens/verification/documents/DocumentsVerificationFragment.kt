@@ -21,7 +21,7 @@ class DocumentsVerificationFragment :
     override val viewModelClass: KClass<DocumentsVerificationViewModel> =
         DocumentsVerificationViewModel::class
 
-    override val layoutId: Int = R.layout.fragment_documents
+    override fun getLayoutId(): Int = R.layout.fragment_documents
 
     private val adapter = DocumentsVerificationAdapter()
 

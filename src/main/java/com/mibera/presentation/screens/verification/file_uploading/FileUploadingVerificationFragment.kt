@@ -22,7 +22,7 @@ class FileUploadingVerificationFragment :
     override fun getLayoutId(): Int =
         R.layout.fragment_document_photo_result
 
-    override fun getViewModelClass(): KClass<FileUploadingViewModel> =
+    override val viewModelClass: KClass<FileUploadingViewModel> =
         FileUploadingViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,9 +17,9 @@ import kotlin.reflect.KClass
  */
 class FinanceVerificationFragment : BaseVerificationVMFragment<FinanceVerificationViewModel, FragmentThirdVerificationLevelBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_third_verification_level
+    override fun getLayoutId(): Int = R.layout.fragment_third_verification_level
 
-    override fun getViewModelClass(): KClass<FinanceVerificationViewModel> = FinanceVerificationViewModel::class
+    override val viewModelClass: KClass<FinanceVerificationViewModel> = FinanceVerificationViewModel::class
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

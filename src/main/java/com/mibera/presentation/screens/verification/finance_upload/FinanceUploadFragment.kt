@@ -17,9 +17,9 @@ import kotlin.reflect.KClass
  */
 class FinanceUploadFragment : BaseVerificationVMFragment<FinanceUploadViewModel, FragmentFinanceUploadVerificationBinding>() {
 
-    override fun getViewModelClass(): KClass<FinanceUploadViewModel> = FinanceUploadViewModel::class
+    override val viewModelClass: KClass<FinanceUploadViewModel> = FinanceUploadViewModel::class
 
-    override val layoutId: Int = R.layout.fragment_finance_upload_verification
+    override fun getLayoutId(): Int = R.layout.fragment_finance_upload_verification
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

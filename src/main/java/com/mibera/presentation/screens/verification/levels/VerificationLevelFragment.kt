@@ -24,8 +24,8 @@ class VerificationLevelFragment :
 
     override val viewModelClass: KClass<VerificationLevelViewModel>
         get() = VerificationLevelViewModel::class
-    override val layoutId: Int
-        get() = R.layout.fragment_verification_main
+    override fun getLayoutId(): Int =
+        R.layout.fragment_verification_main
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

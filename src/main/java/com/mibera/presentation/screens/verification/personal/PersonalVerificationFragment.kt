@@ -30,7 +30,7 @@ class PersonalVerificationFragment : BaseVerificationVMFragment<PersonalVerifica
     private var currentPrefix = ""
     private var currentFlag = ""
 
-    override fun getViewModelClass() = PersonalVerificationViewModel::class
+    override val viewModelClass = PersonalVerificationViewModel::class
 
     override fun getLayoutId() = R.layout.fragment_personal_verification
 

@@ -36,7 +36,7 @@ class PersonalDocumentVerificationFragment :
     private var currentMonth = ""
 
     override fun getLayoutId(): Int = R.layout.fragment_document
-    override fun getViewModelClass(): KClass<PersonalDocumentVerificationViewModel> =
+    override val viewModelClass: KClass<PersonalDocumentVerificationViewModel> =
         PersonalDocumentVerificationViewModel::class
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

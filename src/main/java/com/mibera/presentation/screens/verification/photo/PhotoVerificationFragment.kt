@@ -18,8 +18,8 @@ import java.io.File
 class PhotoVerificationFragment :
     BaseVerificationFragment<FragmentDocumentPhotoBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_document_photo
+    override fun getLayoutId(): Int =
+        R.layout.fragment_document_photo
 
     // Copies the picked image into the cache directory and passes its path to the next screen.
     private val getContent = registerForActivityResult(

@@ -20,7 +20,7 @@ import com.mibera.presentation.screens.verification.select_phone_prefix.adapter.
 class SelectPhonePrefixFragment : BaseVMFragment<SelectPhonePrefixViewModel,
         FragmentSelectPhonePrefixBinding>() {
 
-    override fun getViewModelClass() = SelectPhonePrefixViewModel::class
+    override val viewModelClass = SelectPhonePrefixViewModel::class
 
     override fun getLayoutId(): Int = R.layout.fragment_select_phone_prefix
 

@@ -14,7 +14,7 @@ class SocialConfirmationFragment :
      * to the new list in onViewCreated.
      */
     private val adapter = SocialConfirmationAdapter()
-    override fun getViewModelClass(): KClass<SocialConfirmationViewModel> =
+    override val viewModelClass: KClass<SocialConfirmationViewModel> =
         SocialConfirmationViewModel::class
 
     override fun getLayoutId(): Int = R.layout.fragment_social_confirmation

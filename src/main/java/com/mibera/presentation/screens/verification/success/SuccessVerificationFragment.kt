@@ -20,7 +20,7 @@ import kotlin.reflect.KClass
 class SuccessVerificationFragment:
     BaseVMFragment<SuccessVerificationViewModel, FragmentVerificationDoneBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_verification_done
+    override fun getLayoutId(): Int = R.layout.fragment_verification_done
     override val viewModelClass: KClass<SuccessVerificationViewModel> = SuccessVerificationViewModel::class
 
     private lateinit var currentLevel: String

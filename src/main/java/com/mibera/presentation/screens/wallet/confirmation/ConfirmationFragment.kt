@@ -34,7 +34,7 @@ class ConfirmationFragment :
 
     private var timer: CountDownTimer? = null
 
-    override fun getViewModelClass() = ConfirmationViewModel::class
+    override val viewModelClass = ConfirmationViewModel::class
 
     override fun getLayoutId() = R.layout.fragment_confirmation
 

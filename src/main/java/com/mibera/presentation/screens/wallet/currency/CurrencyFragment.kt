@@ -44,7 +44,7 @@ import com.tradingview.lightweightcharts.runtime.plugins.PriceFormatter
 class CurrencyFragment : BaseVMFragment<CurrencyViewModel, FragmentCurrencyBinding>() {
 
     override val viewModelClass = CurrencyViewModel::class
-    override val layoutId = R.layout.fragment_currency
+    override fun getLayoutId() = R.layout.fragment_currency
 
     private val adapter = CurrencyAdapter()
     private var api: SeriesApi? = null
@@ -69,19 +69,19 @@ class CurrencyFragment : BaseVMFragment<CurrencyViewModel, FragmentCurrencyBindi
 
     private fun initListeners() {
         binding.deposit.setOnClickListener {
-            getNavController().navigateSafe(R.id.to_deposit_fragment)
+            navController.navigateSafe(R.id.to_deposit_fragment)
         }
         binding.visaGroup.setOnClickListener {
-            getNavController().navigateSafe(
+            navController.navigateSafe(
                 R.id.to_buy_crypto,
                 bundleOf("currencyCode" to viewModel.currency.value?.code)
             )
         }
         binding.toolbar.setNavigationOnClickListener {
-            getNavController().popBackStack()
+            navController.popBackStack()
         }
         binding.withdraw.setOnClickListener {
-            getNavController().navigateSafe(
+            navController.navigateSafe(
                 R.id.to_withdraw
             )
         }
@@ -94,7 +94,7 @@ class CurrencyFragment : BaseVMFragment<CurrencyViewModel, FragmentCurrencyBindi
             )
         }
         binding.toolbar.setOnMenuItemClickListener {
-            getNavController().navigateSafe(
+            navController.navigateSafe(
                 R.id.to_withdraw_history,
                 bundleOf("currency" to viewModel.currency.value?.code, "isDeposit" to true)
             )
@@ -195,7 +195,7 @@ class CurrencyFragment : BaseVMFragment<CurrencyViewModel, FragmentCurrencyBindi
         }
 
         viewModel.tickerSelected.eventObserve(viewLifecycleOwner) {
-            getNavController().popBackStack()
+            navController.popBackStack()
         }
 
         viewModel.lines.nonNullObserve(viewLifecycleOwner) {
@@ -317,7 +317,7 @@ class CurrencyFragment : BaseVMFragment<CurrencyViewModel, FragmentCurrencyBindi
 
         val verifyClickable = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                getNavController().navigate(R.id.to_verification)
+                navController.navigate(R.id.to_verification)
             }
         }
 

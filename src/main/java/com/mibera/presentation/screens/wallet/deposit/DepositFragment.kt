@@ -51,7 +51,7 @@ class DepositFragment : BaseVMFragment<DepositViewModel, FragmentDepositBinding>
     private var feeInPercent: Double = 0.toDouble()
     private var feeInAmount: Double = 0.toDouble()
 
-    override fun getViewModelClass() = DepositViewModel::class
+    override val viewModelClass = DepositViewModel::class
 
     override fun getLayoutId(): Int = R.layout.fragment_deposit
 

@@ -25,8 +25,8 @@ class SelectCurrency : BaseVMFragment<SelectCurrencyViewModel, FragmentSelectCur
     override val viewModelClass: KClass<SelectCurrencyViewModel>
         get() = SelectCurrencyViewModel::class
 
-    override val layoutId: Int
-        get() = R.layout.fragment_select_currency
+    override fun getLayoutId(): Int =
+        R.layout.fragment_select_currency
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -23,8 +23,8 @@ class SelectCurrencyAdapter : BaseListAdapter<BalanceEntity, ListItemSelectCurre
      */
     var selectedCurrencyCode: String = ""
 
-    override val layoutId: Int
-        get() = R.layout.list_item_select_currency
+    override fun getLayoutId(): Int =
+        R.layout.list_item_select_currency
 
     private var onCurrencyClick: ((BalanceEntity) -> Unit)? = null
 

@@ -10,8 +10,8 @@ import com.mibera.presentation.databinding.ListItemWithdrawBinding
 class WithdrawMethodAdapter : BaseListAdapter<WithdrawMethodResponse, ListItemWithdrawBinding>(
 	WithdrawMethodDiffCallback(),
 ) {
-	override val layoutId: Int
-		get() = R.layout.list_item_withdraw
+	override fun getLayoutId(): Int =
+		R.layout.list_item_withdraw
 
 	private var selectedItemPosition = -1
 	private var lastPosition = -1

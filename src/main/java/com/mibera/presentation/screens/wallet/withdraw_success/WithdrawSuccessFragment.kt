@@ -54,7 +54,7 @@ class WithdrawSuccessFragment : BaseVMFragment<WithdrawDetailViewModel, Fragment
         }
     }
 
-    override fun getViewModelClass() = WithdrawDetailViewModel::class
+    override val viewModelClass = WithdrawDetailViewModel::class
 
     fun initListeners() {
         binding.balanceButton.setOnClickListener {

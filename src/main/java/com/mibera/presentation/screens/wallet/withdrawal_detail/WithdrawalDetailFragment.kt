@@ -25,8 +25,8 @@ class WithdrawalDetailFragment :
     override val viewModelClass: KClass<WithdrawDetailViewModel>
         get() = WithdrawDetailViewModel::class
 
-    override val layoutId: Int
-        get() = R.layout.fragment_withdrawal_detail
+    override fun getLayoutId(): Int =
+        R.layout.fragment_withdrawal_detail
 
     private val attributeAdapter = DetailAttributeAdapter()
 

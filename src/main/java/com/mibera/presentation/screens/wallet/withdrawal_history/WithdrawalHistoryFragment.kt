@@ -32,7 +32,7 @@ class WithdrawalHistoryFragment : BaseVMFragment<WithdrawalHistoryViewModel,
     private val withdrawAdapter = WithdrawalHistoryAdapter()
     private val depositAdapter = DepositHistoryAdapter()
 
-    override fun getViewModelClass(): KClass<WithdrawalHistoryViewModel> = WithdrawalHistoryViewModel::class
+    override val viewModelClass: KClass<WithdrawalHistoryViewModel> = WithdrawalHistoryViewModel::class
 
     override fun getLayoutId() = R.layout.fragment_withdrawal_history
 

@@ -16,7 +16,7 @@ class ReferralAccrualHistoryFragment : BaseVMFragment<ReferralAccrualHistoryView
 
     override val viewModelClass = ReferralAccrualHistoryViewModel::class
 
-    override val layoutId: Int get() = R.layout.fragment_referral_accrual_history
+    override fun getLayoutId(): Int = R.layout.fragment_referral_accrual_history
 
     /**
      * This is lateinit because it needs the layout manager, which is only built in onViewCreated.
@@ -69,7 +69,7 @@ class ReferralAccrualHistoryFragment : BaseVMFragment<ReferralAccrualHistoryView
 
     inner class RecyclerViewScrollListener(layoutManager: LinearLayoutManager) :
         EndlessRecyclerViewScrollListener(layoutManager) {
-        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
             // Pages are loaded only while the search box is empty, so search results never page.
             // The listener's page counter is increased by one before the request is made.
             if (binding.search.text.isEmpty()) {

@@ -19,7 +19,7 @@ import java.util.Locale
 import kotlin.reflect.KClass
 
 class ReferralCreateCodeFragment : BaseVMFragment<ReferralCreateCodeViewModel, FragmentReferralCreateCodeBinding>() {
-    override fun getViewModelClass(): KClass<ReferralCreateCodeViewModel> = ReferralCreateCodeViewModel::class
+    override val viewModelClass: KClass<ReferralCreateCodeViewModel> = ReferralCreateCodeViewModel::class
     override fun getLayoutId(): Int = R.layout.fragment_referral_create_code
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics

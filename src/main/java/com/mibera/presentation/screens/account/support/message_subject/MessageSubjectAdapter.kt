@@ -17,8 +17,8 @@ class MessageSubjectAdapter :
      */
     var subjectName: String = ""
 
-    override val layoutId: Int
-        get() = R.layout.list_item_message_subject
+    override fun getLayoutId(): Int =
+        R.layout.list_item_message_subject
 
     override fun onBind(
         binding: ListItemMessageSubjectBinding,

@@ -15,8 +15,8 @@ import com.journeyapps.barcodescanner.BarcodeEncoder
 class AttributeAdapter :
     BaseListAdapter<AttributeCellModel, ListItemDepositAttributeBinding>(AttributeDiffCallback()) {
 
-    override val layoutId: Int
-        get() = R.layout.list_item_deposit_attribute
+    override fun getLayoutId(): Int =
+        R.layout.list_item_deposit_attribute
 
     override fun onBind(binding: ListItemDepositAttributeBinding, currentItem: AttributeCellModel) {
         binding.label.text = currentItem.label
@@ -24,7 +24,7 @@ class AttributeAdapter :
         // Each click toggles the QR between shown and hidden. The image is built again each time
         // it is shown.
         binding.showQr.setOnClickWithDebounce {
-            if (binding.qr.isVisible) {
+            if (binding.qr.isVisible()) {
                 binding.showQr.text = context.getString(R.string.deposit_show_title) + " QR"
                 binding.qr.gone()
                 // Drops the bitmap while hidden, so it is not kept in memory.

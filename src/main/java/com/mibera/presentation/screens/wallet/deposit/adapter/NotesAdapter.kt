@@ -12,8 +12,8 @@ import com.mibera.presentation.databinding.ListItemDepositNoteBinding
 class NotesAdapter :
     BaseListAdapter<String, ListItemDepositNoteBinding>(StringDiffCallback()) {
 
-    override val layoutId: Int
-        get() = R.layout.list_item_deposit_note
+    override fun getLayoutId(): Int =
+        R.layout.list_item_deposit_note
 
     override fun onBind(binding: ListItemDepositNoteBinding, currentItem: String) {
         // Notes are passed through toHtml, so any markup in them is rendered rather than shown as
