@@ -21,7 +21,7 @@ class LocalRepositoryImpl(
 
     override suspend fun getToken(): String = preferencesDataStore.getToken()
 
-    override suspend fun setToken(token: String) {
+    override suspend fun setToken(token: String?) {
         preferencesDataStore.setToken(token)
     }
 
@@ -29,7 +29,7 @@ class LocalRepositoryImpl(
 
     override suspend fun getFCMToken(): String = preferencesDataStore.getFCMToken()
 
-    override suspend fun setProfile(profileResponse: ProfileStatusResponse) {
+    override suspend fun setProfile(profileResponse: ProfileStatusResponse?) {
         preferencesDataStore.setProfile(profileResponse)
     }
 

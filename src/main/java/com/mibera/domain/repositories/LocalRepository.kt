@@ -9,11 +9,11 @@ import com.mibera.domain.responses.ProfileStatusResponse
  */
 interface LocalRepository {
     suspend fun getToken():String
-    suspend fun setToken(token: String)
+    suspend fun setToken(token: String?)
     suspend fun clear()
     suspend fun isFirstRun():Boolean
     suspend fun setFirstRun(isFirstRun:Boolean)
-    suspend fun setProfile(profileResponse: ProfileStatusResponse)
+    suspend fun setProfile(profileResponse: ProfileStatusResponse?)
     suspend fun getProfile():ProfileStatusResponse?
     suspend fun setDeviceId(deviceId: String)
     suspend fun getDeviceId():String
