@@ -34,7 +34,7 @@ class ActivityViewModel(
             .flatMap { rxSingle { CurrentUser.isLogin() } }
             .flatMap { if (it) getUserDataUC.execute() else Single.just(Unit) }
             .applyIO()
-            .subscribeBy(onError = { showErrorSnack(parseResponseError(it)) }, onSuccess = {})
+            .subscribeBy(onError = { showErrorSnack(it.parseResponseError()) }, onSuccess = {})
             .let { disposables + it }
     }
 

@@ -15,7 +15,7 @@ abstract class BaseRxBus<T> {
     /**
      * Null is dropped here because RxJava 2 subjects reject null items.
      */
-    open fun emit(data: T?) {
+    open fun emit(data: T) {
         if (data == null) return
         rxBus.onNext(data)
     }

@@ -71,10 +71,10 @@ data class TickerResponse(
             low = this.low ?: 0.0,
             change = this.change ?: "",
             changePercent = this.changePercent ?: "",
-            close = this.close ?: 0.0,
+            lastPrice = this.close ?: 0.0,
             // not part of the ticker response
             0.0,
-            alertsQty = this.alertsQty ?: 0
+            alertQuantity = this.alertsQty ?: 0
         )
 
         return entity

@@ -109,7 +109,7 @@ class ProfileRepositoryImpl(
                     TimezoneEntity(
                         id = id,
                         name = id.replace("_", " "),
-                        displayName = tz.getDisplayName(false, TimeZone.SHORT),
+                        offsetName = tz.getDisplayName(false, TimeZone.SHORT),
                         offset = tz.rawOffset
                     )
                 }

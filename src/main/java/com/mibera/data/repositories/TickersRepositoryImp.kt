@@ -23,7 +23,7 @@ class TickersRepositoryImp(
         // fails, tickers are never fetched.
         return remoteDataSource.getPriceConverter()
             .flatMap {
-                tickersRxBus.setConverters(it)
+                tickersRxBus.converters = it
                 remoteDataSource.getTickers()
             }
             .map { it.map { ticker -> ticker.toEntity() } }
@@ -82,6 +82,6 @@ class TickersRepositoryImp(
     }
 
     override fun getLocalTickers(): List<TickerEntity> {
-        return tickersRxBus.value
+        return tickersRxBus.value ?: emptyList()
     }
 }

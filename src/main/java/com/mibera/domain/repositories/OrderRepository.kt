@@ -19,9 +19,9 @@ interface OrderRepository {
     fun observeLastTrades():Flowable<List<SocketTrades>>
     fun getRecentTrades(symbol:String):Single<List<RecentTradeResponse>>
     /**
-     * side may be null, but symbol may not.
+     * symbol and side may both be null.
      */
-    fun getOpenOrders(symbol:String,side:Int?):Single<List<OpenOrdersResponse>>
+    fun getOpenOrders(symbol:String?,side:Int?):Single<List<OpenOrdersResponse>>
     fun getOrderHistory(filterModel: FilterModel):Single<OrderHistoryResponse>
     /**
      * Cancelling uses OrderCancelModel here; cancelOpenOrder below takes the separate

@@ -22,13 +22,13 @@ interface VerificationRepository {
     fun verificationPersonFill():Single<VerificationPersonResponse>
     fun verificationAddressFill():Single<VerificationAddressResponse>
     fun verificationFinanceFill():Single<VerificationFinanceResponse>
-    fun fillPerson(model: VerificationPersonFillModel):Completable
-    fun fillAddress(model: VerificationAddressFillModel):Completable
-    fun fillFinance(model: VerificationFinanceFillModel):Completable
+    fun fillPerson(model: VerificationPersonFillModel?):Completable
+    fun fillAddress(model: VerificationAddressFillModel?):Completable
+    fun fillFinance(model: VerificationFinanceFillModel?):Completable
     /**
      * docType may be null, but photoId may not; the image is passed as a java.io.File.
      */
-    fun verificationFillPhoto(path:String,photoId:Int,docType:Int?,file: File):Completable
+    fun verificationFillPhoto(path:String,photoId:Int,docType:Int?,file: File?):Completable
     /**
      * Returns an UploadResult, unlike verificationFillPhoto, which returns only Completable.
      */

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The write and read sides must list fields in the same order, because the parcel carries no field
@@ -133,7 +134,7 @@ data class LatestSession(
                 if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
                 if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
                 parcel.readString(),
-                if (parcel.readInt() != 0) Ua.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcelableCreator<Ua>().createFromParcel(parcel) else null
             )
         }
 

@@ -3,6 +3,7 @@ package com.mibera.domain.responses
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Withdrawal record parsed by Gson and passed between Android components as a Parcelable. The
@@ -126,7 +127,7 @@ data class Withdraw(
             val status = if (parcel.readInt() != 0) Status.CREATOR.createFromParcel(parcel) else null
             val paymentMethodName = parcel.readString()
             val feeAmount = parcel.readString()
-            val feeCurrency = if (parcel.readInt() != 0) FeeCurrency.CREATOR.createFromParcel(parcel) else null
+            val feeCurrency = if (parcel.readInt() != 0) parcelableCreator<FeeCurrency>().createFromParcel(parcel) else null
             val comment = parcel.readString()
             val txid = parcel.readString()
             val txidUrl = parcel.readString()
@@ -135,7 +136,7 @@ data class Withdraw(
                 var size = parcel.readInt()
                 attributes = ArrayList(size)
                 while (size != 0) {
-                    attributes.add(Attribute.CREATOR.createFromParcel(parcel))
+                    attributes.add(parcelableCreator<Attribute>().createFromParcel(parcel))
                     size--
                 }
             }

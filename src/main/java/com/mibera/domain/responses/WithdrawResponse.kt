@@ -3,6 +3,7 @@ package com.mibera.domain.responses
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every field is nullable and is parceled with its null state kept, so an unparceled copy does not
@@ -202,7 +203,7 @@ data class WithdrawResponse(
                         val size = parcel.readInt()
                         val result = ArrayList<AttributesLabeled>(size)
                         (1..size).forEach { _ ->
-                            result.add(AttributesLabeled.CREATOR.createFromParcel(parcel))
+                            result.add(parcelableCreator<AttributesLabeled>().createFromParcel(parcel))
                         }
                         result
                     }

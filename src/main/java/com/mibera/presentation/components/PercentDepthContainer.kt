@@ -47,9 +47,9 @@ class PercentDepthContainer @JvmOverloads constructor(
                     1f
                 ).also { params ->
                     params.setMargins(
-                        1.dpToPx().toInt(),
+                        dpToPx(1).toInt(),
                         0,
-                        1.dpToPx().toInt(),
+                        dpToPx(1).toInt(),
                         0
                     )
                 }

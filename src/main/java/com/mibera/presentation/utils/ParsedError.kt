@@ -5,5 +5,5 @@ package com.mibera.presentation.utils
  */
 data class ParsedError(
     val errorResId: Int? = null,
-    val error: String? = null
+    val message: String? = null
 )

@@ -23,7 +23,7 @@ class BalancesRxBus : BaseRxBus<List<BalanceEntity>>() {
      */
     fun changeFavorite(favoriteModel: FavoriteCurrencyModel) {
         rxBus.value?.let { values ->
-            values.find { it.code == favoriteModel.currency }?.favorite = favoriteModel.isFavorite
+            values.find { it.code == favoriteModel.currency }?.isFavorite = favoriteModel.isFavorite
             emit(values)
         }
     }

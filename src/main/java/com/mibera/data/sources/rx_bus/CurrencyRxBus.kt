@@ -13,7 +13,7 @@ class CurrencyRxBus : BaseRxBus<BalanceEntity>() {
     fun changeFavorite(favoriteModel: FavoriteCurrencyModel) {
         rxBus.value?.let {
             if (it.code == favoriteModel.currency){
-                it.favorite = favoriteModel.isFavorite
+                it.isFavorite = favoriteModel.isFavorite
                 emit(it)
             }
         }

@@ -28,7 +28,7 @@ class PairRxBus(private val preferencesDataStore: PreferencesDataStore) : BaseRx
     fun changeFavorite(favoriteModel: FavoriteModel) {
         rxBus.value?.let {
             if (it.symbol == favoriteModel.symbol) {
-                it.favorite = favoriteModel.isFavorite
+                it.isFavorite = favoriteModel.isFavorite
                 emit(it)
             }
         }

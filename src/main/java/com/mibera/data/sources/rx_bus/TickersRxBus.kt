@@ -42,7 +42,7 @@ class TickersRxBus(
     fun changeFavorite(favoriteModel: FavoriteModel) {
         rxBus.value?.let { values ->
             values.first { it.symbol == favoriteModel.symbol }.apply {
-                favorite = favoriteModel.isFavorite
+                isFavorite = favoriteModel.isFavorite
             }
             emit(values)
         }

@@ -35,10 +35,10 @@ class GetAlertsUC(
                     symbol = alertDto.symbol.orEmpty(),
                     label = ticker?.label.orEmpty(),
                     price = alertDto.price ?: 0.0,
-                    priceExponent = ticker?.pricePrecision ?: 0,
-                    sideLabel = alertDto.message.orEmpty(),
-                    notify = alertDto.sendEmail.orEmpty(),
-                    updatedTime = alertDto.date.orEmpty()
+                    pricePrecision = ticker?.pricePrecision ?: 0,
+                    message = alertDto.message.orEmpty(),
+                    sendEmail = alertDto.sendEmail.orEmpty(),
+                    date = alertDto.date.orEmpty()
                 )
             }.orEmpty()
         }

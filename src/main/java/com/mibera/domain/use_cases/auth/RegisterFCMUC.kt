@@ -16,8 +16,8 @@ class RegisterFCMUC(
             pushRepository.getFCMToken(), // token
         ) { oldToken, token ->
             PushRegisterModel(
-                token = token,
-                oldToken = null
+                clientId = token,
+                clientIdOld = null
             )
         }.flatMapCompletable {
             pushRepository.pushRegister(it)

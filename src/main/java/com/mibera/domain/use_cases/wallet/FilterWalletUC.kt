@@ -45,8 +45,8 @@ class FilterWalletUC(
                         .filter { if (isFavorite) it.isFavorite else true }
                         .filter { if (hideSmallBalances) it.inUsd.toDouble() > 5.0 else true }
                         .filter { it.isDemo == isDemo }
-                        .onEach { it.hidden = isHide }
-                        .onEach { it.available = isAvailableShow }
+                        .onEach { it.isHidden = isHide }
+                        .onEach { it.isAvailable = isAvailableShow }
                         .sortedByDescending { it.balance }
                 }
         )
@@ -80,8 +80,8 @@ class FilterWalletUC(
                 .filter { it.code.startsWith(search, ignoreCase = true) }
                 .filter { if (hideSmallBalances) it.inUsd.toDouble() > 5.0 else true }
                 .filter { it.isDemo == isDemo }
-                .onEach { it.hidden = isHide }
-                .onEach { it.available = isAvailableShow }
+                .onEach { it.isHidden = isHide }
+                .onEach { it.isAvailable = isAvailableShow }
                 .sortedByDescending { it.balance }
 
             filteredBalances.onNext(list)

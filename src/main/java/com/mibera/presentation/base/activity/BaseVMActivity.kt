@@ -67,7 +67,7 @@ abstract class BaseVMActivity<VM, B> : BaseBindingActivity<B>() where VM : BaseV
                 .setIcon(ContextCompat.getDrawable(this, R.drawable.ic_error)!!)
                 .show()
         }
-        parsedError.error?.let {
+        parsedError.message?.let {
             // Empty text gives no snackbar.
             if (it.isEmpty()) return@let
             Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG)

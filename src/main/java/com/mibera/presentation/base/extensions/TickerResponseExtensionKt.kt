@@ -5,14 +5,14 @@ import com.mibera.presentation.screens.market.adapter.MarketCellModel
 
 fun TickerEntity.map(): MarketCellModel {
     return MarketCellModel(
-        isFavorite = this.isFavorite,
+        favorite = this.isFavorite,
         symbol = this.symbol,
-        label = this.label,
-        changePercent = this.changePercent.getDoubleValue(),
-        lastPrice = this.lastPrice,
-        pricePrecision = this.pricePrecision,
+        title = this.label,
+        changePerDayInPercent = this.changePercent.getDoubleValue(),
+        price = this.lastPrice,
+        prisePrecision = this.pricePrecision,
         amountPrecision = this.amountPrecision,
-        isAlert = this.alertQuantity > 0,
-        tickerEntity = this
+        enableNotification = this.alertQuantity > 0,
+        response = this
     )
 }

@@ -107,8 +107,8 @@ abstract class BaseVMFragment<VM : BaseViewModel, B : ViewDataBinding> : BaseBin
         when {
             // The combined case must come first. With both set, the resource text is shown, then
             // the error text on a new line.
-            error.errorResId != null && !error.error.isNullOrEmpty() -> {
-                (getString(error.errorResId!!) + " \n" + error.error)
+            error.errorResId != null && !error.message.isNullOrEmpty() -> {
+                (getString(error.errorResId!!) + " \n" + error.message)
                     .let {
                         Snackbar.make(requireView(), it, Snackbar.LENGTH_LONG)
                     }
@@ -129,11 +129,11 @@ abstract class BaseVMFragment<VM : BaseViewModel, B : ViewDataBinding> : BaseBin
                     .show()
             }
             // With neither resource nor text, no snackbar is shown.
-            !error.error.isNullOrEmpty() -> {
+            !error.message.isNullOrEmpty() -> {
                 Snackbar
                     .make(
                         requireView(),
-                        error.error,
+                        error.message,
                         Snackbar.LENGTH_LONG
                     )
                     .setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_error)!!)

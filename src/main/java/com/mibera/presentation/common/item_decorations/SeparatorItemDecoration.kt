@@ -19,9 +19,9 @@ class SeparatorItemDecoration(
 ) : RecyclerView.ItemDecoration() {
 
     private val paint = Paint()
-    private val leftMargin = leftMarginInDp.dpToPx()
-    private val rightMargin = rightMarginInDp.dpToPx()
-    private val height = heightInDp.dpToPx()
+    private val leftMargin = dpToPx(leftMarginInDp)
+    private val rightMargin = dpToPx(rightMarginInDp)
+    private val height = dpToPx(heightInDp)
 
     /**
      * Uses one margin for both sides; the defaults give a 1dp line inset 20dp.

@@ -67,8 +67,8 @@ class BuyCryptoViewModel(
                 onError = errorHandler,
                 onNext = {
                     _methods.postValue(it)
-                    cryptoCurrency = buyCryptoUC.getCryptoCurrency()
-                    fiatCurrency = buyCryptoUC.getFiatCurrency()
+                    cryptoCurrency = buyCryptoUC.cryptoCurrency
+                    fiatCurrency = buyCryptoUC.fiatCurrency
                 }
             )
     }

@@ -48,7 +48,7 @@ class SplashViewModel(
                 disposables + pushRepository.getFCMToken()
                         .observeOn(Schedulers.io())
                         .flatMap {
-                            pushRepository.pushRegister(PushRegisterModel(token = it))
+                            pushRepository.pushRegister(PushRegisterModel(clientId = it))
                                     .toSingle { Single.just(Unit) }
                         }
                         .applyIO()
@@ -92,7 +92,7 @@ class SplashViewModel(
                 }
                 .observeOn(Schedulers.io())
                 .flatMap {
-                    pushRepository.pushRegister(PushRegisterModel(token = it))
+                    pushRepository.pushRegister(PushRegisterModel(clientId = it))
                             .toSingle { Single.just(Unit) }
                 }
                 .applyIO()

@@ -208,7 +208,7 @@ class TerminalViewModel(
                 .applyIO()
                 .subscribeBy(
                     onError = {
-                        val error = parseResponseError(it)
+                        val error = it.parseResponseError()
                         showErrorSnack(error)
                     },
                     onNext = {
@@ -252,12 +252,12 @@ class TerminalViewModel(
 
     fun selectPair(pairCellModel: MarketCellModel) {
         pairRepository.publishPair(pairCellModel.response)
-        call(_pairSelected)
+        _pairSelected.call()
     }
 
     fun navigateToNotification() {
         requireLogin {
-            call(_navigateToNotification)
+            _navigateToNotification.call()
         }
     }
 
@@ -278,7 +278,7 @@ class TerminalViewModel(
     fun getOrderHistory(ticker: TickerEntity) {
         disposables.plus(
             orderRepository
-                .getOrderHistory(FilterModel(pair = ticker.symbol))
+                .getOrderHistory(FilterModel(symbol = ticker.symbol))
                 .applyIO()
                 .subscribeBy(
                     onError = { Timber.e(it.message.toString()) },
@@ -313,12 +313,12 @@ class TerminalViewModel(
                 .applyIO()
                 .subscribeBy(
                     onError = {
-                        val error = parseResponseError(it)
+                        val error = it.parseResponseError()
                         showErrorSnack(error)
                     },
                     onComplete = {
                         _pair.value?.let { getOpenOrders(it) }
-                        call(_clearFields)
+                        _clearFields.call()
                     }
                 )
         )

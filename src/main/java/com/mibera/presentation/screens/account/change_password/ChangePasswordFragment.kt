@@ -81,9 +81,9 @@ class ChangePasswordFragment :
                 navController.navigate(
                     R.id.to_code_2fa, bundleOf(
                         PASSWORDS to ChangePasswordModel(
-                            newPassword = binding.password.text.toString(),
-                            confirmPassword = binding.repeatPassword.text.toString(),
-                            currentPassword = binding.oldPassword.text.toString()
+                            newPassword1 = binding.password.text.toString(),
+                            newPassword2 = binding.repeatPassword.text.toString(),
+                            oldPassword = binding.oldPassword.text.toString()
                         ),
                         TOTP_TIMEOUT to it.totpTimeout,
                         SLUG to it.slug,
@@ -94,9 +94,9 @@ class ChangePasswordFragment :
                 navController.navigate(
                     R.id.to_code_mail, bundleOf(
                         PASSWORDS to ChangePasswordModel(
-                            newPassword = binding.password.text.toString(),
-                            confirmPassword = binding.repeatPassword.text.toString(),
-                            currentPassword = binding.oldPassword.text.toString()
+                            newPassword1 = binding.password.text.toString(),
+                            newPassword2 = binding.repeatPassword.text.toString(),
+                            oldPassword = binding.oldPassword.text.toString()
                         ),
                         MAIL_TIMEOUT to it.pincodeTimeout,
                         SLUG to it.slug,

@@ -37,9 +37,9 @@ class ChangePasswordViewModel(
         if (isPasswordMatches()) {
             disposables + profileRepository.changePasswordRequest(
                 ChangePasswordModel(
-                    currentSecurityPassword = oldPasswordInput.value.toString(),
-                    newSecurityPassword = newPasswordInput.value.toString(),
-                    verifiedNewSecurityPassword = repeatPassword.value.toString()
+                    oldPassword = oldPasswordInput.value.toString(),
+                    newPassword1 = newPasswordInput.value.toString(),
+                    newPassword2 = repeatPassword.value.toString()
                 )
             ).applyIO()
                 .subscribeBy(errorHandler) {

@@ -43,7 +43,7 @@ class CodeMailAccountViewModel(
         disposables +
             profileRepository.changePasswordConfirm(body, slug).applyIO()
                 .subscribeBy(
-                    onError = getErrorHandler(),
+                    onError = errorHandler,
                     onSuccess = { _navigateToSuccess.postEvent(it) }
                 )
     }
@@ -52,7 +52,7 @@ class CodeMailAccountViewModel(
         disposables +
             profileRepository.changePasswordResend(body, slug).applyIO()
                 .subscribeBy(
-                    onError = getErrorHandler(),
+                    onError = errorHandler,
                     onSuccess = { it.pincodeTimeout?.let { _startTimer.postEvent(getTimeOut(it)) } }
                 )
     }

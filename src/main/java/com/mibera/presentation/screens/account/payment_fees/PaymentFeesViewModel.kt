@@ -32,7 +32,7 @@ class PaymentFeesViewModel(
 
     fun getPaymentFees() {
 
-        disposables + applyIO(feeRepository.getPaymentFees(""))
+        disposables + feeRepository.getPaymentFees("").applyIO()
             .subscribeBy(errorHandler) { list ->
                 currentList = list
 
@@ -66,15 +66,15 @@ class PaymentFeesViewModel(
                 list.add(
                     PaymentFeeCell.PaymentBody(
                         image = it.image ?: "",
-                        withdrawFeeRate = it.withdrawFeeRate,
-                        depositFeeRate = it.depositFeeRate,
+                        withdraw = it.withdrawFeeRate,
+                        deposit = it.depositFeeRate,
                         currency = it.currency ?: "",
                         name = it.name ?: "",
-                        withdrawFeeCurrency = it.withdrawFeeCurrency ?: "",
+                        feeCurrencyWithdraw = it.withdrawFeeCurrency ?: "",
                         withdrawFeeType = it.withdrawFeeType
                             ?: WithdrawFeeType(),
-                        withdrawFeeAmount = it.withdrawFeeAmount ?: 0.00,
-                        depositFeeAmount = it.depositFeeAmount ?: 0.00,
+                        withdrawFeeValue = it.withdrawFeeAmount ?: 0.00,
+                        depositFeeValue = it.depositFeeAmount ?: 0.00,
                         depositFeeType = it.depositFeeType
                             ?: DepositFeeType()
                     )
@@ -91,15 +91,15 @@ class PaymentFeesViewModel(
                 list.add(
                     PaymentFeeCell.PaymentBody(
                         image = it.image ?: "",
-                        withdrawFeeRate = it.withdrawFeeRate,
-                        depositFeeRate = it.depositFeeRate,
+                        withdraw = it.withdrawFeeRate,
+                        deposit = it.depositFeeRate,
                         currency = it.currency ?: "",
                         name = it.name ?: "",
-                        withdrawFeeCurrency = it.withdrawFeeCurrency ?: "",
+                        feeCurrencyWithdraw = it.withdrawFeeCurrency ?: "",
                         withdrawFeeType = it.withdrawFeeType
                             ?: WithdrawFeeType(),
-                        withdrawFeeAmount = it.withdrawFeeAmount ?: 0.00,
-                        depositFeeAmount = it.depositFeeAmount ?: 0.00,
+                        withdrawFeeValue = it.withdrawFeeAmount ?: 0.00,
+                        depositFeeValue = it.depositFeeAmount ?: 0.00,
                         depositFeeType = it.depositFeeType
                             ?: DepositFeeType()
                     )

@@ -28,12 +28,12 @@ class PushNotificationViewModel(
     private fun fetchTopics() {
         // Stores the token before requesting topics, so later subscription changes send the same
         // token the topics were loaded with.
-        disposables + applyIO(pushRepository.getOldFCM()
+        disposables + pushRepository.getOldFCM()
             .observeOn(Schedulers.io())
             .flatMap { oldFcm ->
                 fcm = oldFcm
                 pushRepository.getTopics(oldFcm)
-            })
+            }.applyIO()
             .subscribeBy(errorHandler) {
                 _topics.postValue(it)
             }
@@ -42,7 +42,7 @@ class PushNotificationViewModel(
     fun changeTopicSubscription(body: TopicSubscriptionModel) {
         // A successful result is ignored and topics are not reloaded, so the adapter keeps its old
         // subscribed values.
-        disposables + applyIO(pushRepository.changeTopicSubscription(body)).subscribeBy(errorHandler) {
+        disposables + pushRepository.changeTopicSubscription(body).applyIO().subscribeBy(errorHandler) {
 
         }
     }

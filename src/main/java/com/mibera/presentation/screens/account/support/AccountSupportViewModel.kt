@@ -73,7 +73,7 @@ class AccountSupportViewModel(
 
         val state = AccountSupportFieldState()
 
-        if (body.email.isValidEmail().not()) state.emailError =
+        if (isValidEmail(body.email).not()) state.emailError =
             iResourceProvider.getString(R.string.invalid_email)
 
         if (body.name.isNullOrEmpty()) state.nameError =

@@ -27,7 +27,7 @@ class ChoiceLanguageViewModel(
         // The event is posted only after setLanguageCode returns, so observers never restart
         // before the code is saved.
         viewModelScope.launch {
-            languageRepository.setLanguageCode(languageCode = languageCode)
+            languageRepository.setLanguageCode(newLanguageCode = languageCode)
             _languageUpdated.postEvent(Unit)
         }
     }

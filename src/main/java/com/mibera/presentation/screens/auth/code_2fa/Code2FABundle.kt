@@ -8,12 +8,12 @@ import android.os.Bundle
 class Code2FABundle {
     private val bundle = Bundle()
 
-    fun setToken(token: String): Code2FABundle {
+    fun setToken(token: String?): Code2FABundle {
         bundle.putString("token", token)
         return this
     }
 
-    fun setTimeOutTill(timeOutTill: String): Code2FABundle {
+    fun setTimeOutTill(timeOutTill: String?): Code2FABundle {
         bundle.putString("timeOutTill", timeOutTill)
         return this
     }

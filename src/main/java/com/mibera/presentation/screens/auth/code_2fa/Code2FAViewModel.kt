@@ -44,7 +44,7 @@ class Code2FAViewModel(
         // toInt() throws on non-digit input and drops leading zeros, so "012345" becomes 12345.
         disposables + authRepository.login2faCode(LoginCodeModel(token, code.toInt()))
             .applyIO()
-            .subscribeBy(getErrorHandler()) {
+            .subscribeBy(errorHandler) {
                 // "done" stores the session, "pincode" goes to the email code screen, and any
                 // other step may start a lockout timer.
                 when (it.step) {
@@ -87,7 +87,7 @@ class Code2FAViewModel(
             .observeOn(Schedulers.io())
             .flatMapCompletable { registerFCMUC.execute() }
             .applyIO()
-            .subscribeBy(getErrorHandler()) {
+            .subscribeBy(errorHandler) {
                 // Navigates only after both user data and FCM registration complete. Failures go
                 // to the error handler.
                 _navigateToMain.call()

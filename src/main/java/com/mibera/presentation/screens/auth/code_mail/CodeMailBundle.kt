@@ -10,9 +10,9 @@ import com.mibera.presentation.screens.auth.code_mail.CodeMailFragment.Companion
 class CodeMailBundle {
     private val bundle = Bundle()
 
-    fun setToken(token: String) = apply { bundle.putString(BundleKeys.token, token) }
+    fun setToken(token: String?) = apply { bundle.putString(BundleKeys.token, token) }
 
-    fun setTimeOutTill(timeOutTill: String) =
+    fun setTimeOutTill(timeOutTill: String?) =
         apply {
             bundle.putString(BundleKeys.timeOutTill, timeOutTill)
         }

@@ -136,7 +136,7 @@ class SignInViewModel(
         return LoginModel(
             email = emailInput.value,
             password = passwordInput.value,
-            captchaResponse = captcha
+            captcha = captcha
         )
     }
 

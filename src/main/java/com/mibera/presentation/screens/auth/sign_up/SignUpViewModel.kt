@@ -116,16 +116,16 @@ class SignUpViewModel(
     }
 
     /**
-     * confirmed is always true; invite stays null if its field was never set.
+     * acceptRules is always true; invite stays null if its field was never set.
      */
     private fun getBody(reCaptcha: String): RegisterModel {
         return RegisterModel(
             email = emailInput.value.toString(),
             password = passwordInput.value.toString(),
             invite = inviteInput.value,
-            confirmed = true,
-            recaptcha = reCaptcha,
-            countryCode = countryCode
+            acceptRules = true,
+            captcha = reCaptcha,
+            residenceCountry = countryCode
         )
     }
 

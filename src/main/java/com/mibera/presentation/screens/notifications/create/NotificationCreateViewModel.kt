@@ -31,7 +31,7 @@ class NotificationCreateViewModel(
      */
     fun createAlert(body: CreateAlertModel) {
         if (isDataValid(body)) {
-            disposables +=
+            disposables +
                 alertRepository.createAlert(body)
                     .applyIO()
                     .subscribeBy(

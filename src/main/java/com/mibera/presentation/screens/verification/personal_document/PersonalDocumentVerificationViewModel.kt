@@ -35,7 +35,7 @@ class  PersonalDocumentVerificationViewModel(
                 verificationRepository.verificationPersonFill()
                         .applyIO()
                         .subscribeBy(
-                                onError = getErrorHandler(),
+                                onError = errorHandler,
                                 onSuccess = {
                                     _documentFill.postValue(it)
                                     getCountryByRegion(it.issuingCountry ?: "")
@@ -66,7 +66,7 @@ class  PersonalDocumentVerificationViewModel(
                     verificationRepository.fillPerson(model)
                             .applyIO()
                             .subscribeBy(
-                                    onError = getErrorHandler(),
+                                    onError = errorHandler,
                                     onComplete = {
                                         _navigateNext.call()
                                     }

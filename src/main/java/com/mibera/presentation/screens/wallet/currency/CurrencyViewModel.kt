@@ -156,7 +156,7 @@ class CurrencyViewModel(
     fun selectTicker(ticker: TickerEntity) {
         // The symbol is put on the bus before observers get the selection event.
         PushRxBus.emit(ticker.symbol)
-        call(_tickerSelected)
+        _tickerSelected.call()
     }
 
     fun fetchLines(symbol: String) {

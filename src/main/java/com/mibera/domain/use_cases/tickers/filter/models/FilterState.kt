@@ -24,10 +24,10 @@ data class FilterState(
      * No entry accepts every ticker, so a pair filter always applies.
      */
     enum class PairType(val predicate: (TickerEntity) -> Boolean) {
-        MAIN({ it.isStandard() }),
-        LOW({ it.isLow() }),
-        DEFI({ it.isDefi() }),
-        DEMO({ it.isDemo() })
+        MAIN({ it.isStandard }),
+        LOW({ it.isLow }),
+        DEFI({ it.isDefi }),
+        DEMO({ it.isDemo })
     }
 
     enum class QuoteType(val predicate: (TickerEntity) -> Boolean) {
@@ -35,7 +35,7 @@ data class FilterState(
          * Accepts every ticker; the codes below match exactly, case included.
          */
         NONE({ true }),
-        FAVORITE({ it.isFavorite() }),
+        FAVORITE({ it.isFavorite }),
         BTC({ it.quoteCurrencyCode == "BTC" }),
         EUR({ it.quoteCurrencyCode == "EUR" }),
         USD({ it.quoteCurrencyCode == "USD" }),

@@ -42,7 +42,7 @@ class ReferralAccrualHistoryViewModel(
     fun getBonuses() {
         disposables.plus(
             referralRepository
-                .getBonusHistory(page = 1, pageSize = 15)
+                .getBonusHistory(page = 1, page_size = 15)
                 .applyIO()
                 .subscribeBy(errorHandler) {
                     currentList = it.results ?: emptyList()
@@ -62,7 +62,7 @@ class ReferralAccrualHistoryViewModel(
                 // Set before the request returns, so calls made while it is in flight are skipped.
                 currentPage = page
                 disposables.plus(
-                    referralRepository.getBonusHistory(page = page, pageSize = 15)
+                    referralRepository.getBonusHistory(page = page, page_size = 15)
                         .applyIO()
                         .subscribeBy(onError = { Timber.e(it.message.toString()) }) { response ->
                             val currentValue: List<ReferralBonusResponse> = ArrayList(bonuses.value ?: emptyList())
