@@ -5,7 +5,7 @@ import com.mibera.domain.repositories.TickersRepository
 class GetLinesSymbolByCurrency(private val tickersRepository: TickersRepository) {
 
     // Prefers the USD pair, then USDT, then BTC
-    fun execute(currency: String): String? {
+    fun execute(currency: String): String {
         val tickers = tickersRepository.getLocalTickers()
         // No cached tickers and no matching pair both give an empty string, not null.
         if (tickers.isNullOrEmpty()) return ""

@@ -5,8 +5,8 @@ import android.content.res.Resources
 import androidx.annotation.StringRes
 
 interface IResourceProvider {
-    val resources : Resources
-    val context : Context
+    fun getResources() : Resources
+    fun getContext() : Context
 
     /**
      * Resolves a string resource id to its text.

@@ -92,7 +92,7 @@ class TradingViewModel(
                                     _recentTrades.value?.let { recentTrades ->
                                         recentTrades.toMutableList().run {
                                             addAll(it.map { trade ->
-                                                RecentTradeResponse(trade.id, toTimestamp((trade.date?.toLong() ?: 0L) * 1000 - getTimezoneOffset()), trade.type, trade.price, trade.amount)
+                                                RecentTradeResponse(trade.id, ((trade.date?.toLong() ?: 0L) * 1000 - getTimezoneOffset()).toTimestamp(), trade.type, trade.price, trade.amount)
                                             })
                                             if (size > 1) {
                                                 // Newest first, so the entries removed below are the
@@ -187,16 +187,16 @@ class TradingViewModel(
 
                                 list.add(
                                         FullDepthModel(
-                                                bAmount = bAmount,
-                                                aAmount = aAmount,
-                                                bTotal = if (bid != null) bidPrice else 0.0,
-                                                aTotal = if (ask != null) askPrice else 0.0,
-                                                bPrice = bPrice,
-                                                aPrice = aPrice,
-                                                bPriceIsCurrency = false,
-                                                aPriceIsCurrency = false,
-                                                bLeverage = bLever,
-                                                aLeverage = aLever,
+                                                bidPrice = bAmount,
+                                                askPrice = aAmount,
+                                                bidPercent = if (bid != null) bidPrice else 0.0,
+                                                askPercent = if (ask != null) askPrice else 0.0,
+                                                bidQuantity = bPrice,
+                                                askQuantity = aPrice,
+                                                haveBidOrder = false,
+                                                haveAskOrder = false,
+                                                isBidVisible = bLever,
+                                                isAskVisible = aLever,
                                         )
                                 )
                             }

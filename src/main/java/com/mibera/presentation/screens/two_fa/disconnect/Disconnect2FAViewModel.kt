@@ -30,7 +30,7 @@ class Disconnect2FAViewModel(
         disposables + twoFARepository.disable(
             TwoFADisconnectModel(
                 password = password,
-                code = code,
+                token = code,
             )
         )
             .toSingle { Single.just(Unit) }

@@ -23,8 +23,8 @@ class FileUploadingViewModel(
         disposables + verificationRepository
             .uploadFile(
                 file = file,
-                levelPath = currentLevel.path,
-                fieldName = subType.fieldName
+                path = currentLevel.path,
+                subType = subType.fieldName
             )
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {

@@ -45,8 +45,7 @@ class VerificationLevelViewModel(
     fun getVerificationStatus() {
         // All three requests run in parallel on the IO scheduler. If any one fails, the whole zip
         // errors to errorHandler and no cells are posted.
-        plus(
-                disposables,
+        disposables.plus(
                 Single.zip(
                         verificationRepository.getVerificationStatus(PERSON_VERIFICATION_PATH).subscribeOn(Schedulers.io()),
                         verificationRepository.getVerificationStatus(ADDRESS_VERIFICATION_PATH).subscribeOn(Schedulers.io()),
@@ -122,7 +121,7 @@ class VerificationLevelViewModel(
     fun verificationStart(level: VerificationLevel) {
         // The refresh and the chain event only happen after the start call completes. On error
         // neither runs.
-        plus(disposables, verificationRepository.verificationStart(level.path).applyIO().subscribeBy(
+        disposables.plus(verificationRepository.verificationStart(level.path).applyIO().subscribeBy(
                 onError = errorHandler,
                 onComplete = {
                     getVerificationStatus()

@@ -31,7 +31,7 @@ class  PersonalDocumentVerificationViewModel(
     var currentCountry: String = ""
 
     private fun verificationFill() {
-        getDisposables().plus(
+        disposables.plus(
                 verificationRepository.verificationPersonFill()
                         .applyIO()
                         .subscribeBy(
@@ -62,7 +62,7 @@ class  PersonalDocumentVerificationViewModel(
      */
     fun verificationFillPersonDocument(model: VerificationPersonFillModel, day: String, month: String, year: String) {
         if (isDataValid(model, day, month, year)) {
-            getDisposables().plus(
+            disposables.plus(
                     verificationRepository.fillPerson(model)
                             .applyIO()
                             .subscribeBy(

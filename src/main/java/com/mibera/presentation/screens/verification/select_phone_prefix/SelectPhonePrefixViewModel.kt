@@ -44,7 +44,7 @@ class SelectPhonePrefixViewModel : BaseViewModel() {
                 code = it,
                 image = it.toFlagEmoji(),
                 name = locale.displayName,
-                country = locale.country,
+                region = locale.country,
                 prefix = "+$code",
             )
 

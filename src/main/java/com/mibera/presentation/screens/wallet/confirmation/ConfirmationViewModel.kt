@@ -73,7 +73,7 @@ class ConfirmationViewModel(
 				.applyIO()
 				.subscribeBy(
 					onError = { throwable ->
-							val gson =  getHttpErrorJson(throwable)
+							val gson =  throwable.getHttpErrorJson()
 						if (withdrawResponse.isTotpRequired == true && withdrawResponse.isTotpConfirmed == false) {
 							(Gson().fromJson(gson, WithdrawTotpError::class.java).totpTimeout?.first()?.replace(' ','T') ?: "").let {
 
@@ -113,6 +113,6 @@ class ConfirmationViewModel(
 
 	private fun getTimeOut(timeoutTill: String): Long {
 		// The result is negative once the timeout has passed.
-		return timestampToMillis(timeoutTill) + getTimezoneOffset() - getCurrentTime()
+		return timeoutTill.timestampToMillis() + getTimezoneOffset() - getCurrentTime()
 	}
 }

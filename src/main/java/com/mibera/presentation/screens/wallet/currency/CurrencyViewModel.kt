@@ -78,8 +78,7 @@ class CurrencyViewModel(
     }
 
     fun observeCurrency() {
-        plus(
-            disposables,
+        disposables.plus(
             currencyRepository.observeCurrency()
                 .doOnFirst { currency ->
                     getDailyLimit(currency = currency.code)
@@ -105,8 +104,7 @@ class CurrencyViewModel(
     }
 
     private fun getTicker(symbol: String) {
-        plus(
-            disposables,
+        disposables.plus(
             tickersRepository.getTicker(symbol)
                 .subscribeBy(
                     onSuccess = {
@@ -161,13 +159,12 @@ class CurrencyViewModel(
 
     fun fetchLines(symbol: String) {
 
-        plus(
-            disposables,
+        disposables.plus(
             tickersRepository.getLines(symbol, 1440 * 60)
                 .applyIO()
                 .subscribeBy(
                     onSuccess = {
-                        if (it.isNotEmpty()) call(_showGraphic)
+                        if (it.isNotEmpty()) _showGraphic.call()
                         _lines.postValue(it)
                     },
                     onError = {
@@ -178,8 +175,7 @@ class CurrencyViewModel(
     }
 
     private fun observeTickers(currency: String) {
-        plus(
-            disposables,
+        disposables.plus(
             getTickersByCurrency.execute(currency)
                 .applyIO()
                 .subscribeBy(
@@ -194,8 +190,7 @@ class CurrencyViewModel(
     }
 
     private fun getDailyLimit(currency: String) {
-        plus(
-            disposables,
+        disposables.plus(
             currencyRepository.getDailyLimit(currency)
                 .applyIO()
                 .subscribeBy(
@@ -210,8 +205,7 @@ class CurrencyViewModel(
     fun changeCurrencyFavorite(body: FavoriteCurrencyModel) {
 
         requireLogin {
-            plus(
-                disposables,
+            disposables.plus(
                 financeRepository.changeCurrencyFavorite(body)
                     .applyIO()
                     .subscribeBy(

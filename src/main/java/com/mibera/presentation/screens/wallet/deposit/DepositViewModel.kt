@@ -44,7 +44,7 @@ class DepositViewModel(
     val redirect: EventLiveData<String> = _redirect
 
     fun observeCurrency() {
-        disposables +=
+        disposables +
             currencyRepository.observeCurrency()
                 .doOnFirst { getDepositMethods(it.code) }
                 .applyIO()
@@ -57,7 +57,7 @@ class DepositViewModel(
     }
 
     fun setCurrencyByCode(currency: String) {
-        disposables +=
+        disposables +
             getBalanceByCodeUC.observe(currency)
                 .applyIO()
                 .subscribeBy(
@@ -70,7 +70,7 @@ class DepositViewModel(
     }
 
     private fun getDepositMethods(currency: String) {
-        disposables +=
+        disposables +
             depositRepository.getDepositMethods(currency)
                 .applyIO()
                 .subscribeBy(
@@ -81,7 +81,7 @@ class DepositViewModel(
 
     fun createDeposit(model: DepositModel, currentDeposit: DepositMethodResponse) {
         if (isDataValid(model.amount, currentDeposit))
-            disposables +=
+            disposables +
                 depositRepository.createDeposit(model)
                     .applyIO()
                     .subscribeBy(

@@ -147,7 +147,7 @@ class WithdrawViewModel(
             name = name,
             label = attribute?.label.orEmpty(),
             value = value,
-            isRequired = attribute?.required ?: true
+            required = attribute?.required ?: true
         )
 
         val validator = StringValidator.build {
@@ -170,6 +170,7 @@ class WithdrawViewModel(
                     "regex" -> model.error = "Wrong format"
                 }
             }
+            ValidationResult.Valid -> Unit
         }
 
         return model
