@@ -2,7 +2,7 @@ package com.mibera.data.sources.cache
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -20,21 +20,21 @@ class CacheImpl(private val dataStore: DataStore<Preferences>) : Cache {
      * Stores the value as Gson JSON text, so every type shares one string-key namespace.
      */
     override suspend fun <T> set(key: String, value: T) {
-        val prefKey = PreferencesKeys.stringKey(key)
+        val prefKey = stringPreferencesKey(key)
         dataStore.edit {
             it[prefKey] = gson.toJson(value)
         }
     }
 
     override suspend fun <T> get(key: String): T? {
-        val prefKey = PreferencesKeys.stringKey(key)
+        val prefKey = stringPreferencesKey(key)
         // Reads a single snapshot. A missing key gives a null string, which Gson turns into a null
         // result.
         return gson.fromJson<T>(dataStore.data.first()[prefKey], object : TypeToken<T>() {}.type)
     }
 
     override suspend fun remove(key: String) {
-        val prefKey = PreferencesKeys.stringKey(key)
+        val prefKey = stringPreferencesKey(key)
         dataStore.edit {
             it.remove(prefKey)
         }
