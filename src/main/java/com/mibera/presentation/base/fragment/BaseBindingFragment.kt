@@ -26,14 +26,17 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : Fragment() {
     protected lateinit var binding: B
     private var toast: Toast? = null
 
-    /**
-     * The controller of the nearest NavHostFragment above this fragment.
-     */
     protected val navController: NavController
-        get() = findNavController()
+        get() = initNavController()
 
     @LayoutRes
     protected abstract fun getLayoutId(): Int
+
+    /**
+     * The controller of the nearest NavHostFragment above this fragment, unless a screen names
+     * another.
+     */
+    protected open fun initNavController(): NavController = findNavController()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -90,7 +90,7 @@ class CodeMailFragment : BaseVMFragment<CodeMailViewModel, FragmentCodeMailBindi
         viewModel.showError.eventObserve(viewLifecycleOwner) {
             // Cleared without the callback and before the label is shown, so the text-change
             // listener does not hide the new error.
-            binding.code.clearVcText(needToInvokeCallback = false)
+            binding.code.clearVcText(activeCallback = false)
             binding.errorLabel.text = getString(R.string.code_mail_screen_error_code)
             binding.errorLabel.visible()
             checkTriesLeft(it)
@@ -141,7 +141,7 @@ class CodeMailFragment : BaseVMFragment<CodeMailViewModel, FragmentCodeMailBindi
         if (triesLeft != 0) {
             binding.code.enable()
         } else {
-            binding.code.clearVcText(needToInvokeCallback = false)
+            binding.code.clearVcText(activeCallback = false)
             binding.code.disable()
             hideKeyboard(activity)
         }
