@@ -181,7 +181,7 @@ class Market(private val s: StubServer) {
     private fun feeOf(u: User, o: Order, currency: String, got: Double, taker: Boolean): Double {
         val t = tier(u)
         if (u.feeDeduction) {
-            val rate = (t[if (taker) "taker_fee_token" else "maker_fee_token"] as Double)
+            val rate = (t[if (taker) "taker_fee_token" else "maker_fee_token"] as Number).toDouble()
             val inToken = r8(got * rate * s.usd(currency) / s.usd(feeToken).coerceAtLeast(1e-12))
             val tokens = u.bal(feeToken)
             if (inToken > 0 && tokens.available >= inToken) {
@@ -191,7 +191,7 @@ class Market(private val s: StubServer) {
                 return 0.0
             }
         }
-        val fee = r8(got * (t[if (taker) "taker_fee_rate" else "maker_fee_rate"] as Double))
+        val fee = r8(got * (t[if (taker) "taker_fee_rate" else "maker_fee_rate"] as Number).toDouble())
         o.fee += fee
         s.misc.referralBonus(u, currency, fee)
         return fee

@@ -15,6 +15,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.ToNumberPolicy
 import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -42,7 +43,8 @@ class Currency(val code: String, val name: String, val precision: Int, val isFia
 class StubServer(seedFile: File = File(System.getProperty("mibera.stub.seed", "stubs/seed.json"))) {
     private val web = MockWebServer()
     internal val lock = Any()
-    internal val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
+    // whole numbers of the seed stay whole (the app reads some of them as Int)
+    internal val gson: Gson = GsonBuilder().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
     internal val seed: JsonObject = JsonParser.parseString(seedFile.readText()).asJsonObject
     internal val startedAt = now()
 
