@@ -56,7 +56,7 @@ class SocketService(
 
     fun connect() {
         val request = Request.Builder()
-            .url("wss://trading.example/socket.v2/?EIO=3&transport=websocket&nosubscribe=1")
+            .url(System.getProperty("mibera.socket.url", "wss://trading.example/socket.v2/?EIO=3&transport=websocket&nosubscribe=1"))
             .build()
         try {
             socket = okHttpClient.newWebSocket(request,this);
@@ -67,7 +67,7 @@ class SocketService(
 
     fun reconnect() {
         val request = Request.Builder()
-            .url("wss://trading.example/socket.v2/?EIO=3&transport=websocket&nosubscribe=1")
+            .url(System.getProperty("mibera.socket.url", "wss://trading.example/socket.v2/?EIO=3&transport=websocket&nosubscribe=1"))
             .build()
         try {
             socket = okHttpClient.newWebSocket(request,this);

@@ -99,7 +99,7 @@ val dataSourcesModule = module {
         val adapterFactory: CallAdapter.Factory = get()
         val converterFactory: Converter.Factory = get()
         Retrofit.Builder()
-                .baseUrl("https://android.exchange.example/")
+                .baseUrl(System.getProperty("mibera.rest.url", "https://android.exchange.example/"))
                 .client(client)
                 .addCallAdapterFactory(adapterFactory)
                 .addConverterFactory(converterFactory)
@@ -119,7 +119,7 @@ val dataSourcesModule = module {
     fun provideWebSocket(okHttpClient: OkHttpClient, socketListener: SocketListener): WebSocket =
             okHttpClient.newWebSocket(
                     Request.Builder()
-                            .url("wss://socket.exchange.example/socket.v2/?EIO=3&transport=websocket")
+                            .url(System.getProperty("mibera.socket.url", "wss://socket.exchange.example/socket.v2/?EIO=3&transport=websocket"))
                             .build(),
                     socketListener)
 
