@@ -58,7 +58,8 @@ class Sockets(private val s: StubServer) {
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-            webSocket.close(1000, null)
+            // the close frame is echoed: SocketService tells its own closing from a drop by the reason it gets back
+            runCatching { webSocket.close(code, reason) }
             conns -= this
         }
 
