@@ -26,10 +26,9 @@ class MainNavGraphDirections private constructor() {
   private data class GlobalToDetails(
     val id: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.global_to_details
+    override fun getActionId(): Int = R.id.global_to_details
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A fresh Bundle is built on every read of arguments.
         val _result = Bundle()
         _result.putInt("id", this.id)

@@ -14,13 +14,12 @@ class HistoryFragmentDirections private constructor() {
   private data class ToDetailFragmentFromHistory(
     public val id: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.to_detail_fragment_from_history
+    override fun getActionId(): Int = R.id.to_detail_fragment_from_history
 
     /**
      * The "id" key must match the argument name that the destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         return result

@@ -23,10 +23,9 @@ class MainFragmentDirections private constructor() {
   private data class ToOrderDetails(
     public val id: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.to_order_details
+    public override fun getActionId(): Int = R.id.to_order_details
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The "id" key must match the argument name the destination reads, or the destination
         // won't find it.
@@ -38,10 +37,9 @@ class MainFragmentDirections private constructor() {
   private data class ToNotificationCreating(
     public val pair: TickerEntity
   ) : NavDirections {
-    public override val actionId: Int = R.id.to_notification_creating
+    public override fun getActionId(): Int = R.id.to_notification_creating
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the declared class, not the runtime instance. Parcelable wins when
         // TickerEntity implements both interfaces.
@@ -63,10 +61,9 @@ class MainFragmentDirections private constructor() {
     public val currency: String,
     public val isDeposit: Boolean
   ) : NavDirections {
-    public override val actionId: Int = R.id.to_withdraw_history
+    public override fun getActionId(): Int = R.id.to_withdraw_history
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Keys must match the destination's argument names. An empty currency string is passed
         // through unchecked.

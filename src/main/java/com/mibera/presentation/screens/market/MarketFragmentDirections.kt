@@ -12,14 +12,13 @@ class MarketFragmentDirections private constructor() {
   private data class ToNotificationCreating(
     public val pair: TickerEntity,
   ) : NavDirections {
-    public override val actionId: Int = R.id.to_notification_creating
+    public override fun getActionId(): Int = R.id.to_notification_creating
 
     /**
      * Each read builds a fresh Bundle under the "pair" key.
      */
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both interfaces is stored as
         // Parcelable, never Serializable.

@@ -15,10 +15,9 @@ class TradingViewDirections private constructor() {
   private data class ToNotificationCreatingFromTrade(
     public val pair: TickerEntity
   ) : NavDirections {
-    public override val actionId: Int = R.id.to_notification_creating_from_trade
+    public override fun getActionId(): Int = R.id.to_notification_creating_from_trade
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the declared TickerEntity class, not the instance. Parcelable wins over
         // Serializable, and if it is neither, reading arguments throws at navigation time, not

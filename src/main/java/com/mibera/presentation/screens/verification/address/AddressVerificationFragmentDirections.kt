@@ -13,10 +13,9 @@ class AddressVerificationFragmentDirections private constructor() {
   private data class ToDocuments(
     val id: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.to_documents
+    override fun getActionId(): Int = R.id.to_documents
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         return result

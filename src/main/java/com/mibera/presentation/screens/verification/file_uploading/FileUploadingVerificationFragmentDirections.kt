@@ -14,13 +14,12 @@ class FileUploadingVerificationFragmentDirections private constructor() {
     val id: Int = 0,
     val title: String,
   ) : NavDirections {
-    override val actionId: Int = R.id.to_document_photo
+    override fun getActionId(): Int = R.id.to_document_photo
 
     /**
      * A new Bundle is built on every read, so callers never share one instance.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         result.putString("title", this.title)

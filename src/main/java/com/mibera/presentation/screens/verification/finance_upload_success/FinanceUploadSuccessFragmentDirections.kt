@@ -12,10 +12,9 @@ class FinanceUploadSuccessFragmentDirections private constructor() {
   private data class ToDocuments(
     val id: Int = 0
   ) : NavDirections {
-    public override val actionId: Int = R.id.to_documents
+    public override fun getActionId(): Int = R.id.to_documents
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "id" must match the argument name the destination declares; id defaults to 0
         // when not given.

@@ -15,11 +15,10 @@ class PhotoVerificationFragmentDirections private constructor() {
     val id: Int = 0,
     val title: String
   ) : NavDirections {
-    override val actionId: Int = R.id.to_document_photo
+    override fun getActionId(): Int = R.id.to_document_photo
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         result.putString("title", this.title)

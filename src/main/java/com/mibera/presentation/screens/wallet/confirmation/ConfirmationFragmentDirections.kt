@@ -10,10 +10,9 @@ class ConfirmationFragmentDirections private constructor() {
     val id: Int,
     val isDeposit: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.to_confirmed
+    override fun getActionId(): Int = R.id.to_confirmed
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The bundle keys must match the argument names declared for the to_confirmed destination,
         // or the receiving screen will not find them.

@@ -38,9 +38,9 @@ class CurrencyFragmentDirections private constructor() {
     val currency: String,
     val isDeposit: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.to_withdraw_history
-    override val arguments: Bundle
-      get() = Bundle().apply {
+    override fun getActionId(): Int = R.id.to_withdraw_history
+    override fun getArguments(): Bundle =
+      Bundle().apply {
         // These keys are the argument names. A reader asking for other names gets null for the
         // currency and false for the flag.
         putString("currency", this@ToWithdrawHistory.currency)

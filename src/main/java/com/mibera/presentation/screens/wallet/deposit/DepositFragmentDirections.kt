@@ -31,12 +31,12 @@ class DepositFragmentDirections private constructor() {
     val currency: String,
     val isDeposit: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.to_withdraw_history
+    override fun getActionId(): Int = R.id.to_withdraw_history
     /**
      * Built fresh on each read from immutable fields, so repeated reads give identical contents.
      */
-    override val arguments: Bundle
-      get() = Bundle().apply {
+    override fun getArguments(): Bundle =
+      Bundle().apply {
         putString("currency", this@ToWithdrawHistory.currency)
         putBoolean("isDeposit", this@ToWithdrawHistory.isDeposit)
       }
