@@ -8,10 +8,12 @@ import com.mibera.data.di.useCasesModule
 import com.mibera.presentation.di.resourceProviderModule
 import com.mibera.presentation.di.serviceModule
 import com.mibera.presentation.di.viewModelsModule
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +29,12 @@ class KoinGraphTest {
         dataSourcesModule, cacheModule, repositoriesModule, rxBusesModule, serviceModule,
         useCasesModule, viewModelsModule, resourceProviderModule
     )
+
+    /** Each test's Application starts Koin again, so the graph must not outlive the test. */
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
 
     @Test
     fun everyDefinitionOfEveryModuleResolves() {
