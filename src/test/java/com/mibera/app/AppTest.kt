@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -37,6 +38,9 @@ abstract class AppTest {
 
     val activity: MainActivity get() = controller!!.get()
 
+    /** The app sets its language as the JVM's default locale; each test starts from the same one. */
+    private val locale = Locale.getDefault()
+
     @Before
     fun startServer() {
         server = StubServer().start()
@@ -49,6 +53,7 @@ abstract class AppTest {
         controller?.pause()?.stop()?.destroy()
         stopKoin()
         server.shutdown()
+        Locale.setDefault(locale)
     }
 
     inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
@@ -84,6 +89,12 @@ abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+    }
+
+    /** Lets the app run for [ms] of the main looper's time. */
+    fun settle(ms: Long = 1_000) = repeat((ms / 100).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
     }
 
     val currentDestination: Int?
