@@ -59,6 +59,9 @@ fun Double.format(precisionSize: Int = 2): String {
     return formatter.format(this).replace(",", ".")
 }
 
+@JvmName("formatValue")
+fun format(value: Double, precisionSize: Int = 2): String = value.format(precisionSize)
+
 fun Double.formatMaxPrecision(): String {
     val formatter =  DecimalFormat("#.########")
 

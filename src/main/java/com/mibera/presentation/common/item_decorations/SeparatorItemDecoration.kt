@@ -28,9 +28,8 @@ class SeparatorItemDecoration(
      */
     constructor(
         marginInDp: Int = DEFAULT_MARGIN,
-        heightInDp: Int = DEFAULT_HEIGHT,
-        color: Int = R.color.divider_color
-    ) : this(marginInDp, marginInDp, heightInDp, color)
+        heightInDp: Int = DEFAULT_HEIGHT
+    ) : this(marginInDp, marginInDp, heightInDp)
 
     override fun getItemOffsets(
         outRect: Rect,
