@@ -59,14 +59,14 @@ class AccountFragment : BaseVMFragment<AccountViewModel, FragmentAccountBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getProfile()
+        viewModel.loadProfile()
         // The main executor runs the biometric callbacks on the UI thread, which they need because
         // they touch binding views.
         executor = ContextCompat.getMainExecutor(requireActivity())
 
         // The update badge reflects availability only at view creation.
         if (updateService.isUpdateAvailable()) {
-            binding.applicationVersion.setShowBadge(true)
+            binding.applicationVersion.showBadge = true
         }
 
         biometricPrompt = BiometricPrompt(requireActivity(), executor, object :
@@ -100,7 +100,7 @@ class AccountFragment : BaseVMFragment<AccountViewModel, FragmentAccountBinding>
             .setNegativeButtonText("Cancel")
             .build()
 
-        binding.applicationVersion.setSuffix((getApplicationName()))
+        binding.applicationVersion.suffix = getApplicationName()
         initListeners()
         initObservers()
     }
@@ -168,7 +168,7 @@ class AccountFragment : BaseVMFragment<AccountViewModel, FragmentAccountBinding>
         }
         binding.twoFa.setOnClickWithDebounce {
             analyticLog("Two_Fa")
-            if (viewModel.is2FaEnabled()) {
+            if (viewModel.is2FaEnabled) {
                 (parentFragment as NavHostFragment).parentFragment?.findNavController()?.navigate(R.id.to_disable_2fa)
             } else {
                 (parentFragment as NavHostFragment).parentFragment?.findNavController()?.navigate(R.id.to_connect_2fa_first)
@@ -269,9 +269,9 @@ class AccountFragment : BaseVMFragment<AccountViewModel, FragmentAccountBinding>
         }
 
         viewModel.orderCount.nonNullObserve(viewLifecycleOwner) {
-            binding.orders.setSuffix("($it)")
+            binding.orders.suffix = "($it)"
         }
-        viewModel.isLogin().nonNullObserve(viewLifecycleOwner) { isUserLogin ->
+        viewModel.isLogin.nonNullObserve(viewLifecycleOwner) { isUserLogin ->
             if (isUserLogin) {
                 binding.userBlock.visible()
                 binding.signInBlock.gone()
@@ -305,14 +305,14 @@ class AccountFragment : BaseVMFragment<AccountViewModel, FragmentAccountBinding>
                 .append("UID").append(" ").append(profile.uid)
 
             if (profile.addressWhitelistEnabled == true) {
-                binding.whiteList.setSuffix(requireContext().getString(R.string.settings_on))
+                binding.whiteList.suffix = requireContext().getString(R.string.settings_on)
             } else {
-                binding.whiteList.setSuffix(requireContext().getString(R.string.settings_off))
+                binding.whiteList.suffix = requireContext().getString(R.string.settings_off)
             }
             // A nonzero level shows as text, for example level 2 gives "[<settings_level> 2]".
             // Level 0 shows a drawable suffix instead.
             if (profile.verificationLevel != 0) {
-                binding.verification.setSuffix(
+                binding.verification.suffix = (
                     "[${requireContext().getString(R.string.settings_level)} ${profile.verificationLevel}]"
                 )
             } else {
@@ -322,22 +322,22 @@ class AccountFragment : BaseVMFragment<AccountViewModel, FragmentAccountBinding>
             binding.vip.text = profile.tradingFees?.personal?.feeTier?.name
 
             if (profile.twoFactorEnabled == true) {
-                binding.twoFa.setSuffix(requireContext().getString(R.string.settings_on))
+                binding.twoFa.suffix = requireContext().getString(R.string.settings_on)
             } else {
-                binding.twoFa.setSuffix(requireContext().getString(R.string.settings_off))
+                binding.twoFa.suffix = requireContext().getString(R.string.settings_off)
             }
             binding.ip.text = "IP ${profile.latestSession?.ipAddress}"
             binding.lastEnterValue.text = getDateFromTimestamp(profile.latestSession?.date)
             // A null or empty username falls back to the settings_undefind string.
             if (!profile.username.isNullOrEmpty()) {
-                binding.nickname.setSuffix(profile.username)
+                binding.nickname.suffix = profile.username
             } else {
-                binding.nickname.setSuffix(requireContext().getString(R.string.settings_undefind))
+                binding.nickname.suffix = requireContext().getString(R.string.settings_undefind)
             }
         }
 
         viewModel.currentLanguage.nonNullObserve(viewLifecycleOwner) {
-            binding.language.setSuffix(it)
+            binding.language.suffix = it
         }
     }
 

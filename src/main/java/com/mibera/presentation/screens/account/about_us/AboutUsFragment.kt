@@ -65,7 +65,7 @@ class AboutUsFragment : BaseBindingFragment<FragmentAboutUsBinding>() {
         // Each new view gets a new RecyclerView, so the decoration is added once per view.
         binding.rvAboutUs.addItemDecoration(
             SeparatorItemDecoration(
-                50, 0, includeLastDecor = true
+                50, 0, 1
             )
         )
         adapter.submitList(cells)

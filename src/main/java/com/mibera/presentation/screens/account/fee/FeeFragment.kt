@@ -82,7 +82,7 @@ class FeeFragment : BaseVMFragment<FeeViewModel, FragmentFeeBinding>() {
                 binding.feeRateSwitch.isChecked = it.personal?.isTokenDeduction ?: false
                 isFirstRun = false
             }
-            adapter.setCurrentFeeLvl(it.personal?.feeTier?.code ?: "")
+            adapter.currentFeeLvl = it.personal?.feeTier?.code ?: ""
             binding.feeLvl.text = it.personal?.feeTier?.name ?: "VIP"
             // A null personal block or a null flag counts as token deduction. In that case the
             // base tier rates are shown struck through beside the token rates.
@@ -128,7 +128,7 @@ class FeeFragment : BaseVMFragment<FeeViewModel, FragmentFeeBinding>() {
 
         // Each emission replaces the switch and button listeners. Logged-out users are sent to
         // login instead of toggling deduction or buying.
-        viewModel.isLogin().nonNullObserve(viewLifecycleOwner) {
+        viewModel.isLogin.nonNullObserve(viewLifecycleOwner) {
             if (it) {
                 binding.makerTaker.visible()
                 binding.volumeLabel.visible()
@@ -195,7 +195,7 @@ class FeeFragment : BaseVMFragment<FeeViewModel, FragmentFeeBinding>() {
     /**
      * The amount is bold and the unit plain. Both parts are inserted into the HTML as is.
      */
-    private fun getMinWithdrawText(firstPart: String, secondPart: String): Spanned {
+    private fun getMinWithdrawText(firstPart: String, secondPart: String): Spanned? {
         return (
                 "<b>$firstPart</b> $secondPart"
                 ).toHtml()

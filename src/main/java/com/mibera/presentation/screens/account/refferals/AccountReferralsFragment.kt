@@ -70,7 +70,7 @@ class AccountReferralsFragment :
         }
         // Any result under key "invite" reloads the invites; the result bundle itself is ignored.
         setFragmentResultListener("invite") { _, _ ->
-            viewModel.getInvites()
+            viewModel.loadInvites()
         }
         adapter.setOnCopyListener {
             analyticLog("Copy_code")

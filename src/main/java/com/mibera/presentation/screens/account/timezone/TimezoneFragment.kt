@@ -34,7 +34,7 @@ class TimezoneFragment : BaseVMFragment<TimezoneViewModel, FragmentTimezonesBind
             hideKeyboard(activity); navController.popBackStack()
         }
 
-        adapter.setOnClick {
+        adapter.onClick = {
             // Only the id is passed; the screen closes when success fires, not here.
             viewModel.selectTimezone(it.id)
         }

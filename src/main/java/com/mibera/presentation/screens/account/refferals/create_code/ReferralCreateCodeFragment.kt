@@ -62,9 +62,9 @@ class ReferralCreateCodeFragment : BaseVMFragment<ReferralCreateCodeViewModel, F
                 // sends 0.7.
                 viewModel.create(
                     InviteModel(
-                        note = binding.note.text.toString(),
+                        label = binding.note.text.toString(),
                         kickbackRate = (100 - binding.slider.value) / 100,
-                        autoInviteApprove = binding.switchCompat.isChecked
+                        isDefault = binding.switchCompat.isChecked
                     )
                 )
             } else {

@@ -33,7 +33,7 @@ class ReferralsFriendsAdapter :
             // Share kept by the referrer: 100% minus the kickback rate given to the friend
             percents.text = "${(100 - (currentItem.invite?.kickbackRate?.toFloat()?.times(100) ?: 0f)).toInt()}%"
             // A missing join time leaves the date empty.
-            registerDate.text = currentItem.joinedAt?.let { timestampToMillis(it).toDate(DateConverterPattern.DayMonthFullYear()) }
+            registerDate.text = currentItem.joinedAt?.let { it.timestampToMillis().toDate(DateConverterPattern.DayMonthFullYear()) }
         }
     }
 }
