@@ -50,7 +50,7 @@ class ChoiceCountryFragment :
             hideKeyboard(activity)
             navController.popBackStack()
         }
-        adapter.setOnClick {
+        adapter.onClick = {
             hideKeyboard(activity)
             // countryName joins flag and name with a space, e.g. flag + " France"; countryOnlyName
             // carries the bare name.

@@ -71,7 +71,7 @@ class SignInFragment : BaseVMFragment<SignInViewModel, FragmentSignInBinding>() 
             // This only asks for validation; any further steps arrive through the events observed
             // below.
             signIn.setOnClickWithDebounce {
-                viewModel.validate()
+                this@SignInFragment.viewModel.validate()
             }
 
             skip.setOnClickWithDebounce {
