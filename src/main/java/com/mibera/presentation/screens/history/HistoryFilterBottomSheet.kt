@@ -80,22 +80,22 @@ class HistoryFilterBottomSheet(private val viewModel: HistoryViewModel) : Bottom
 					R.id.day_1 -> {
 						Calendar.getInstance().apply {
 							add(Calendar.DATE, -1)
-						}.timeInMillis.millisConverter("yyyy-MM-dd")
+						}.timeInMillis.let { millisConverter(it, "yyyy-MM-dd") }
 					}
 					R.id.day_7 -> {
 						Calendar.getInstance().apply {
 							add(Calendar.DATE, -7)
-						}.timeInMillis.millisConverter("yyyy-MM-dd")
+						}.timeInMillis.let { millisConverter(it, "yyyy-MM-dd") }
 					}
 					R.id.month_1 -> {
 						Calendar.getInstance().apply {
 							add(Calendar.MONTH, -1)
-						}.timeInMillis.millisConverter("yyyy-MM-dd")
+						}.timeInMillis.let { millisConverter(it, "yyyy-MM-dd") }
 					}
 					R.id.month_7 -> {
 						Calendar.getInstance().apply {
 							add(Calendar.MONTH, -7)
-						}.timeInMillis.millisConverter("yyyy-MM-dd")
+						}.timeInMillis.let { millisConverter(it, "yyyy-MM-dd") }
 					}
 					else -> {
 						null

@@ -28,8 +28,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.reflect.KClass
-import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class MarketFragment : BaseVMFragment<MarketViewModel, FragmentMarketBinding>() {
 
@@ -44,7 +43,7 @@ class MarketFragment : BaseVMFragment<MarketViewModel, FragmentMarketBinding>() 
 
     // The view model is shared with the activity
     override fun initViewModel(): MarketViewModel {
-        return getViewModel(owner = { ViewModelOwner.from(requireActivity().viewModelStore) })
+        return getSharedViewModel()
     }
 
     override val viewModelClass: KClass<MarketViewModel> get() {
@@ -93,7 +92,7 @@ class MarketFragment : BaseVMFragment<MarketViewModel, FragmentMarketBinding>() 
         // Both branches toggle demo mode after confirmation and post the same "update" result.
         // Only the dialog texts differ.
         binding.changeTerminal.setOnClickListener {
-            if (viewModel.isDemo().value == true) {
+            if (viewModel.isDemo.value == true) {
                 MaterialAlertDialogBuilder(requireContext())
                     .setTitle(getString(R.string.pair_select_main_alert_title))
                     .setMessage(getString(R.string.pair_select_main_alert_message))
@@ -204,8 +203,8 @@ class MarketFragment : BaseVMFragment<MarketViewModel, FragmentMarketBinding>() 
             updateTabs(it)
         }
 
-        viewModel.isDemo().nonNullObserve(viewLifecycleOwner) { isDemo ->
-            adapter.setDemo(isDemo)
+        viewModel.isDemo.nonNullObserve(viewLifecycleOwner) { isDemo ->
+            adapter.isDemo = isDemo
 
             if (isDemo) {
                 binding.demoTerminalLabel.visible()

@@ -36,11 +36,11 @@ class OrderAdapter(private val isHistory: Boolean, private val vm: TerminalViewM
             // History rows show the completion time and open rows show the opening time; a null
             // timestamp leaves the date empty.
             binding.date.text = currentItem.doneAt?.let {
-                timestampToMillis(it).toDateWithDaySpecify(context)
+                it.timestampToMillis().toDateWithDaySpecify(context)
             }
         } else
             binding.date.text = currentItem.openAt?.let {
-                timestampToMillis(it).toDateWithDaySpecify(context)
+                it.timestampToMillis().toDateWithDaySpecify(context)
             }
 
         // A missing fill percentage shows an empty bar.
@@ -68,10 +68,10 @@ class OrderAdapter(private val isHistory: Boolean, private val vm: TerminalViewM
         val progressColor = {
             when (currentItem.side) {
                 1 -> {
-                    binding.progress.setIndicatorColor(getColorRes(context,R.color.depth_ask))
+                    binding.progress.setIndicatorColor(context.getColorRes(R.color.depth_ask))
                 }
                 2 -> {
-                    binding.progress.setIndicatorColor(getColorRes(context,R.color.depth_bid))
+                    binding.progress.setIndicatorColor(context.getColorRes(R.color.depth_bid))
                 }
             }
         }
@@ -114,7 +114,7 @@ class OrderAdapter(private val isHistory: Boolean, private val vm: TerminalViewM
                 binding.progress.visible()
                 binding.cancel.gone()
                 binding.stateImage.gone()
-                binding.progress.setIndicatorColor(getColorRes(context,R.color.canceled_progress_indicator_color))
+                binding.progress.setIndicatorColor(context.getColorRes(R.color.canceled_progress_indicator_color))
 
 
             }
@@ -123,7 +123,7 @@ class OrderAdapter(private val isHistory: Boolean, private val vm: TerminalViewM
                 binding.progress.visible()
                 binding.stateImage.gone()
                 binding.cancel.gone()
-                binding.progress.setIndicatorColor(getColorRes(context,R.color.canceled_progress_indicator_color))
+                binding.progress.setIndicatorColor(context.getColorRes(R.color.canceled_progress_indicator_color))
 
             }
 
@@ -140,13 +140,13 @@ class OrderAdapter(private val isHistory: Boolean, private val vm: TerminalViewM
             1 -> {
                 binding.priceLabel.text = context.getString(R.string.orders_sell)
                 binding.price.setTextColor(
-                    getColorRes(context,R.color.depth_ask)
+                    context.getColorRes(R.color.depth_ask)
                 )
             }
 
             2 -> {
                 binding.priceLabel.text = context.getString(R.string.orders_buy)
-                binding.price.setTextColor(getColorRes(context,R.color.depth_bid))
+                binding.price.setTextColor(context.getColorRes(R.color.depth_bid))
             }
         }
         // Runs after the state branches, so this decides the final cancel visibility.

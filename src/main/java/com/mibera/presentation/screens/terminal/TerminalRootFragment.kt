@@ -31,8 +31,7 @@ import com.mibera.presentation.screens.terminal.graphic.TerminalGraphicFragment
 import com.mibera.presentation.screens.terminal.horizontal.TerminalHorizontalFragment
 import com.mibera.presentation.screens.terminal.vertical.TerminalVerticalFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import kotlin.reflect.KClass
 
 class TerminalRootFragment : BaseVMFragment<TerminalViewModel, FragmentTerminalRootBinding>() {
@@ -231,7 +230,7 @@ class TerminalRootFragment : BaseVMFragment<TerminalViewModel, FragmentTerminalR
         }
 
         // A login change overrides the empty-state visibility set by the order-list observers.
-        viewModel.isLogin().nonNullObserve(viewLifecycleOwner) {
+        viewModel.isLogin.nonNullObserve(viewLifecycleOwner) {
             if (it) {
                 binding.rvOrders.visible()
                 binding.isLogin.visible()
@@ -312,7 +311,7 @@ class TerminalRootFragment : BaseVMFragment<TerminalViewModel, FragmentTerminalR
                 )
         }
 
-        viewModel.isDemo().nonNullObserve(viewLifecycleOwner) {
+        viewModel.isDemo.nonNullObserve(viewLifecycleOwner) {
             if (it) {
                 binding.title.setTextColor(requireContext().getColorRes(R.color.currency_warning_text_color))
             } else {
@@ -333,9 +332,7 @@ class TerminalRootFragment : BaseVMFragment<TerminalViewModel, FragmentTerminalR
 
     override fun initViewModel(): TerminalViewModel {
         // Shared with the activity so sibling screens use the same instance
-        return getViewModel(
-            owner = { ViewModelOwner.from(requireActivity().viewModelStore) }
-        )
+        return getSharedViewModel()
     }
 
     /**

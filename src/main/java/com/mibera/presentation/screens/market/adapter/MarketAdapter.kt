@@ -82,7 +82,7 @@ class MarketAdapter: BaseListAdapter<MarketCellModel, ListItemPairBinding>(Ticke
             }
             favorite.setOnClickListener {
                 // Sends the opposite of the current favorite flag as the requested state.
-                onFavoriteClick?.invoke(FavoriteModel(symbol = currentItem.symbol, favorite = !currentItem.favorite))
+                onFavoriteClick?.invoke(FavoriteModel(symbol = currentItem.symbol, isFavorite = !currentItem.favorite))
             }
             pair.text = spannable
 

@@ -49,11 +49,11 @@ class NotificationCreateFragment :
             // price is not checked here; the view model checks it.
             viewModel.createAlert(
                 CreateAlertModel(
-                    currencyPair = binding.selectPairField.text.toString().replace("/", "_"),
-                    isActive = binding.notificationSwitch.isChecked,
+                    symbol = binding.selectPairField.text.toString().replace("/", "_"),
+                    sendEmail = binding.notificationSwitch.isChecked,
                     targetPrice = binding.price.text.toString().getDoubleValue(),
-                    payload = binding.notificationMessageDescription.text.toString(),
-                    onlyOnce = binding.radioGroup.checkedRadioButtonId == R.id.once
+                    message = binding.notificationMessageDescription.text.toString(),
+                    disposable = binding.radioGroup.checkedRadioButtonId == R.id.once
                 )
             )
         }

@@ -21,6 +21,7 @@ import com.mibera.presentation.databinding.FragmentTerminalGraphicBinding
 import com.mibera.presentation.screens.terminal.TerminalRootFragment
 import com.mibera.presentation.screens.terminal.TerminalViewModel
 import com.mibera.presentation.utils.getTimezoneOffset
+import com.tradingview.lightweightcharts.api.chart.models.color.toIntColor
 import com.tradingview.lightweightcharts.api.delegates.ChartApiDelegate
 import com.tradingview.lightweightcharts.api.interfaces.SeriesApi
 import com.tradingview.lightweightcharts.api.options.enums.HorizontalAlignment
@@ -41,8 +42,7 @@ import com.tradingview.lightweightcharts.api.series.enums.PriceScaleMode
 import com.tradingview.lightweightcharts.api.series.models.LineData
 import com.tradingview.lightweightcharts.api.series.models.Time
 import com.tradingview.lightweightcharts.runtime.plugins.PriceFormatter
-import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import kotlin.reflect.KClass
 
 class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTerminalGraphicBinding>() {
@@ -56,8 +56,7 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
      * TerminalViewModel gets the same instance and its pair, balances and lines.
      */
     override fun initViewModel(): TerminalViewModel =
-        getViewModel(
-            owner = { ViewModelOwner.from(requireActivity().viewModelStore) },
+        getSharedViewModel(
             clazz = TerminalViewModel::class
         )
 
@@ -100,13 +99,13 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
             val price = it.toString().doubleValue
             val quantity = binding.quantityAsk.text.toString().doubleValue
             // Total is price times quantity, for example 2.5 * 4 = 10.
-            binding.totalAsk.setText(format(price * quantity))
+            binding.totalAsk.setText((price * quantity).format())
         }
         binding.quantityAsk.afterTextChanged {
             binding.totalAsk.error = null
             val value = it.toString().doubleValue
             val price = binding.priceAsk.text.toString().doubleValue
-            binding.totalAsk.setText(format(value * price))
+            binding.totalAsk.setText((value * price).format())
         }
         binding.totalAsk.afterTextChanged {
             binding.quantityAsk.error = null
@@ -115,8 +114,7 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
             // Quantity is derived back from the total at the view model's amount precision, for
             // example 10 / 2.5 = 4.
             binding.quantityAsk.setText(
-                format(
-                    total / price,
+                (total / price).format(
                     viewModel.amountPrecision
                 )
             )
@@ -126,8 +124,7 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
             val total = it.toString().doubleValue
             val price = binding.priceBid.text.toString().doubleValue
             binding.quantityBid.setText(
-                format(
-                    total / price,
+                (total / price).format(
                     viewModel.amountPrecision
                 )
             )
@@ -135,13 +132,13 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
         binding.priceBid.afterTextChanged {
             val price = it.toString().doubleValue
             val quantity = binding.quantityBid.text.toString().doubleValue
-            binding.totalBid.setText(format(price * quantity))
+            binding.totalBid.setText((price * quantity).format())
         }
         binding.quantityBid.afterTextChanged {
             binding.totalBid.error = null
             val value = it.toString().doubleValue
             val price = binding.priceBid.text.toString().doubleValue
-            binding.totalBid.setText(format(value * price))
+            binding.totalBid.setText((value * price).format())
         }
         binding.sell.setOnClickWithDebounce {
             val stopPrice =
@@ -155,15 +152,15 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
 
             viewModel.createOrder(
                 OrderModel(
-                    api = 1,
-                    ordType = if (stopPrice != null) 3 else 2,
-                    pair = symbol,
+                    side = 1,
+                    type = if (stopPrice != null) 3 else 2,
+                    symbol = symbol,
                     price = binding.priceAsk.text.toString().doubleValue,
                     amount = binding.quantityAsk.text.toString().doubleValue,
-                    stop = stopPrice,
-                    side = stopPrice?.let {
-                        // A stop below the last price gives side 2, otherwise side 1. With no pair
-                        // loaded the last price counts as 0.0, so any non-negative stop gives side
+                    stopPrice = stopPrice,
+                    stopOperator = stopPrice?.let {
+                        // A stop below the last price gives stop operator 2, otherwise 1. With no
+                        // pair loaded the last price counts as 0.0, so any non-negative stop gives
                         // 1.
                         if (it < (viewModel.pair.value?.lastPrice ?: 0.0)) 2 else 1
                     }
@@ -181,13 +178,13 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
 
             viewModel.createOrder(
                 OrderModel(
-                    api = 2,
-                    ordType = if (stopPrice != null) 3 else 2,
-                    pair = symbol,
+                    side = 2,
+                    type = if (stopPrice != null) 3 else 2,
+                    symbol = symbol,
                     price = binding.priceBid.text.toString().doubleValue,
                     amount = binding.quantityBid.text.toString().doubleValue,
-                    stop = stopPrice,
-                    side = stopPrice?.let {
+                    stopPrice = stopPrice,
+                    stopOperator = stopPrice?.let {
                         if (it < (viewModel.pair.value?.lastPrice ?: 0.0)) 2 else 1
                     }
                 )
@@ -202,8 +199,7 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
                     // 100 * 40 = 100.
                     viewModel.balances.value?.get(quoteCurrency)?.let {
                         binding.totalBid.setText(
-                            format(
-                                it.available / 100 * percent,
+                            (it.available / 100 * percent).format(
                                 viewModel.pair.value?.amountPrecision ?: 2
                             )
                         )
@@ -212,9 +208,7 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
                         // is written.
                         if (binding.percentBid.isFocused) return
                         binding.quantityBid.setText(
-                            format(
-                                binding.totalBid.doubleValue / binding.priceBid.text.toString().doubleValue
-                            )
+                            (binding.totalBid.text.toString().doubleValue / binding.priceBid.text.toString().doubleValue).format()
                         )
                     }
                 } else {
@@ -231,8 +225,7 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
                     // into the quantity field instead of the total.
                     viewModel.balances.value?.get(baseCurrency)?.let {
                         binding.quantityAsk.setText(
-                            format(
-                                it.available / 100 * percent,
+                            (it.available / 100 * percent).format(
                                 viewModel.pair.value?.amountPrecision ?: 2
                             )
                         )
@@ -240,7 +233,7 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
                     // This focus check sits outside the balance block, so the total is recomputed
                     // from whatever quantity is present even when no base balance exists.
                     if (binding.percentAsk.isFocused) return
-                    binding.totalAsk.setText(format(binding.quantityAsk.doubleValue * binding.priceAsk.text.toString().doubleValue))
+                    binding.totalAsk.setText((binding.quantityAsk.text.toString().doubleValue * binding.priceAsk.text.toString().doubleValue).format())
                 } else {
                     binding.totalAsk.setText(null)
                     binding.quantityAsk.setText(null)
@@ -250,7 +243,7 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
     }
 
     private fun initObservers() {
-        viewModel.isLogin().nonNullObserve(viewLifecycleOwner) { isLogin ->
+        viewModel.isLogin.nonNullObserve(viewLifecycleOwner) { isLogin ->
             if (isLogin) {
                 binding.buy.visible()
                 binding.sell.visible()
@@ -268,16 +261,16 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
             symbol = it.symbol ?: ""
             baseCurrency = it.baseCurrencyCode ?: ""
             quoteCurrency = it.quoteCurrencyCode ?: ""
-            binding.price.setText(format(it.lastPrice, it.pricePrecision))
-            binding.high.setText(format(it.high, it.pricePrecision))
-            binding.low.setText(format(it.low, it.pricePrecision))
-            binding.vol.setText(toMillion(it.baseVolume.doubleValue, it.pricePrecision))
+            binding.price.setText(it.lastPrice.format(it.pricePrecision))
+            binding.high.setText(it.high.format(it.pricePrecision))
+            binding.low.setText(it.low.format(it.pricePrecision))
+            binding.vol.setText(it.baseVolume.doubleValue.toMillion(it.pricePrecision))
             binding.sell.setText(getString(R.string.terminal_screen_sell_title) + " ${it.baseCurrencyCode}")
             binding.buy.setText(getString(R.string.terminal_screen_buy_title) + " ${it.baseCurrencyCode}")
-            binding.price.setText(format(it.lastPrice, it.pricePrecision))
+            binding.price.setText(it.lastPrice.format(it.pricePrecision))
             if (isFirstValue) {
-                binding.priceBid.setText(format(it.lastPrice, it.pricePrecision))
-                binding.priceAsk.setText(format(it.lastPrice, it.pricePrecision))
+                binding.priceBid.setText(it.lastPrice.format(it.pricePrecision))
+                binding.priceAsk.setText(it.lastPrice.format(it.pricePrecision))
                 // Placeholders shown until the first balances emission overwrites these labels.
                 binding.available1.text = "- - $baseCurrency"
                 binding.available2.text = "- - $quoteCurrency"
@@ -307,7 +300,7 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
                     )
                 }
             }
-            binding.priceUsd.setText("≈" + format(it.priceInUSD, 2))
+            binding.priceUsd.setText("≈" + it.priceInUSD.format(2))
         }
         viewModel.fieldState.eventObserve(viewLifecycleOwner) { field ->
             if (field.side == 1) {
@@ -317,22 +310,20 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
                 field.quantityError?.let {
                     if (it == 1) {
                         binding.quantityAsk.error = "Min " + field.quantitySize?.let {
-                            format(
-                                it,
+                            it.format(
                                 viewModel.amountPrecision
                             )
                         }
                     } else {
                         binding.quantityAsk.error = "Max " + field.quantitySize?.let {
-                            format(
-                                it,
+                            it.format(
                                 viewModel.amountPrecision
                             )
                         }
                     }
                 }
                 field.totalSize?.let {
-                    binding.totalAsk.error = "Min " + format(it)
+                    binding.totalAsk.error = "Min " + it.format()
                 }
                 field.stopPrice?.let {
                     binding.stopPriceRight.error = "Please indicate stop price"
@@ -344,22 +335,20 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
                 field.quantityError?.let {
                     if (it == 1) {
                         binding.quantityBid.error = "Min " + field.quantitySize?.let {
-                            format(
-                                it,
+                            it.format(
                                 viewModel.amountPrecision
                             )
                         }
                     } else {
                         binding.quantityBid.error = "Max " + field.quantitySize?.let {
-                            format(
-                                it,
+                            it.format(
                                 viewModel.amountPrecision
                             )
                         }
                     }
                 }
                 field.totalSize?.let {
-                    binding.totalBid.error = "Min " + format(it)
+                    binding.totalBid.error = "Min " + it.format()
                 }
                 field.stopPrice?.let {
                     binding.stopPrice.error = "Please indicate stop price"
@@ -371,15 +360,13 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
             // When the balance map has no entry for a code, the string template prints "null" for
             // both the amount and the code.
             binding.available1.text = "${quoteData?.let {
-                format(
-                    it.available,
+                it.available.format(
                     it.precision
                 )
             }} ${quoteData?.code}"
             val baseData = it[baseCurrency]
             binding.available2.text = "${baseData?.let {
-                format(
-                    it.available,
+                it.available.format(
                     it.precision
                 )
             }} ${baseData?.code}"
@@ -421,14 +408,14 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
             )
             this.grid = GridOptions(
                 vertLines = GridLineOptions(
-                    color = Color.parseColor("#80C7C7CC")
+                    color = Color.parseColor("#80C7C7CC").toIntColor()
                 ),
                 horzLines = GridLineOptions(
-                    color = Color.parseColor("#80C7C7CC")
+                    color = Color.parseColor("#80C7C7CC").toIntColor()
                 )
             )
             this.watermark = WatermarkOptions(
-                Color.parseColor("#80C7C7CC"),
+                Color.parseColor("#80C7C7CC").toIntColor(),
                 true,
                 null,
                 null,
@@ -455,7 +442,7 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
                 null,
                 null
             )
-            this.layout = LayoutOptions(textColor = Color.parseColor("#993B3C43"))
+            this.layout = LayoutOptions(textColor = Color.parseColor("#993B3C43").toIntColor())
             this.overlayPriceScale = PriceScaleOptions(
                 false,
                 PriceScaleMode.NORMAL,
@@ -470,6 +457,8 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
                 true
             )
             this.timeScale = TimeScaleOptions(
+                null,
+                null,
                 null,
                 null,
                 null,
@@ -501,9 +490,9 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
                 null,
                 null,
                 null,
-                Color.parseColor("#59007AFF"),
-                Color.parseColor("#0D007AFF"),
-                Color.parseColor("#FF007AFF"),
+                Color.parseColor("#59007AFF").toIntColor(),
+                Color.parseColor("#0D007AFF").toIntColor(),
+                Color.parseColor("#FF007AFF").toIntColor(),
                 LineStyle.SOLID,
                 LineWidth.ONE,
                 null,

@@ -20,8 +20,7 @@ import com.mibera.presentation.databinding.FragmentTerminalHorizontalBinding
 import com.mibera.presentation.screens.terminal.TerminalRootFragment
 import com.mibera.presentation.screens.terminal.TerminalViewModel
 import com.mibera.presentation.screens.terminal.depth_adapter.DepthAdapter
-import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class TerminalHorizontalFragment :
     BaseVMFragment<TerminalViewModel, FragmentTerminalHorizontalBinding>() {
@@ -45,8 +44,7 @@ class TerminalHorizontalFragment :
     override fun getLayoutId() = R.layout.fragment_terminal_horizontal
 
     /** The view model is shared with the host activity */
-    override fun initViewModel(): TerminalViewModel = getViewModel(
-        owner = { ViewModelOwner.from(requireActivity().viewModelStore) },
+    override fun initViewModel(): TerminalViewModel = getSharedViewModel(
         clazz = TerminalViewModel::class
     )
 
@@ -55,8 +53,8 @@ class TerminalHorizontalFragment :
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             // At most eight rows are shown, matching the take(8) applied to the depth lists.
-            depthBid.layoutManager = MaxCountLayoutManager(context).apply { setMaxCount(8) }
-            depthAsk.layoutManager = MaxCountLayoutManager(context).apply { setMaxCount(8) }
+            depthBid.layoutManager = MaxCountLayoutManager(requireContext()).apply { maxCount = 8 }
+            depthAsk.layoutManager = MaxCountLayoutManager(requireContext()).apply { maxCount = 8 }
 
             depthBid.adapter = bidsAdapter
             depthAsk.adapter = asksAdapter
@@ -147,10 +145,10 @@ class TerminalHorizontalFragment :
                         type = if (stopPrice != null) 3 else 2,
                         symbol = symbol,
                         price = priceAsk.text.toString().getDoubleValue(),
-                        quantity = quantityAsk.text.toString().getDoubleValue(),
+                        amount = quantityAsk.text.toString().getDoubleValue(),
                         stopPrice = stopPrice?.getDoubleValue(),
-                        exec_inst = if (stopPrice != null) {
-                            // A stop price below the last price gives exec_inst 2, otherwise 1.
+                        stopOperator = if (stopPrice != null) {
+                            // A stop price below the last price gives stopOperator 2, otherwise 1.
                             // With no pair loaded, the comparison is against 0.0, so any
                             // non-negative stop price gives 1.
                             if (stopPrice.getDoubleValue() < viewModel.pair.value?.lastPrice ?: 0.0) {
@@ -180,9 +178,9 @@ class TerminalHorizontalFragment :
                         type = if (stopPrice != null) 3 else 2,
                         symbol = symbol,
                         price = priceBid.text.toString().getDoubleValue(),
-                        quantity = quantityBid.text.toString().getDoubleValue(),
+                        amount = quantityBid.text.toString().getDoubleValue(),
                         stopPrice = stopPrice?.getDoubleValue(),
-                        exec_inst = if (stopPrice != null) {
+                        stopOperator = if (stopPrice != null) {
                             // Same rule as the sell button: 2 when the stop is below the last
                             // price, otherwise 1.
                             if (stopPrice.getDoubleValue() < viewModel.pair.value?.lastPrice ?: 0.0) {
@@ -209,7 +207,7 @@ class TerminalHorizontalFragment :
                         // skipped. The totalBid text watcher still recomputes quantity from the
                         // new total.
                         if (binding.percentBid.isFocused) return@setOnPercentChangeListener
-                        binding.quantityBid.setText(binding.totalBid.getDoubleValue()
+                        binding.quantityBid.setText(binding.totalBid.text.toString().getDoubleValue()
                             .div(binding.priceBid.text.toString().getDoubleValue())
                             .format(viewModel.amountPrecision))
                     }
@@ -231,7 +229,7 @@ class TerminalHorizontalFragment :
                                 .format(viewModel.pair.value?.amountPrecision ?: 2))
                     }
                     if (binding.percentAsk.isFocused) return@setOnPercentChangeListener
-                    binding.totalAsk.setText(binding.quantityAsk.getDoubleValue().times(
+                    binding.totalAsk.setText(binding.quantityAsk.text.toString().getDoubleValue().times(
                         binding.priceAsk.text.toString().getDoubleValue()
                     ).format(viewModel.amountPrecision))
                 } else {
@@ -246,7 +244,7 @@ class TerminalHorizontalFragment :
                 // recomputed.
                 binding.priceAsk.setText(it.price.format(it.pricePrecision))
                 binding.priceBid.setText(it.price.format(it.pricePrecision))
-                binding.totalAsk.setText(binding.quantityAsk.getDoubleValue().times(
+                binding.totalAsk.setText(binding.quantityAsk.text.toString().getDoubleValue().times(
                     binding.priceAsk.text.toString().getDoubleValue()
                 ).format(viewModel.pricePrecision))
             }
@@ -255,7 +253,7 @@ class TerminalHorizontalFragment :
                 // recomputed.
                 binding.priceBid.setText(it.price.format(it.pricePrecision))
                 binding.priceAsk.setText(it.price.format(it.pricePrecision))
-                binding.totalBid.setText(binding.quantityBid.getDoubleValue().times(
+                binding.totalBid.setText(binding.quantityBid.text.toString().getDoubleValue().times(
                     binding.priceBid.text.toString().getDoubleValue()
                 ).format(viewModel.pricePrecision))
             }
@@ -312,7 +310,7 @@ class TerminalHorizontalFragment :
 
         // Order buttons are shown only to logged-in users; otherwise the sign-in button replaces
         // them.
-        viewModel.isLogin().nonNullObserve(viewLifecycleOwner) { isLogin ->
+        viewModel.isLogin.nonNullObserve(viewLifecycleOwner) { isLogin ->
             if (isLogin) {
                 binding.buy.visible()
                 binding.sell.visible()
@@ -375,7 +373,7 @@ class TerminalHorizontalFragment :
                             "Max ${state.quantitySize?.format(viewModel.amountPrecision)}"
                 }
                 if (state.totalSize != null) {
-                    binding.totalAsk.error = "Min ${state.totalSize.format()}"
+                    binding.totalAsk.error = "Min ${state.totalSize?.format()}"
                 }
                 if (state.stopPrice != null)
                     binding.stopPriceRight.error = getString(R.string.notification_fillPrice)
@@ -392,7 +390,7 @@ class TerminalHorizontalFragment :
                         binding.quantityBid.error =
                             "Max ${state.quantitySize?.format(viewModel.amountPrecision)}"
                 }
-                if (state.totalSize != null) binding.totalBid.error = "Min ${state.totalSize.format()}"
+                if (state.totalSize != null) binding.totalBid.error = "Min ${state.totalSize?.format()}"
                 if (state.stopPrice != null) {
                     binding.stopPrice.error = getString(R.string.notification_fillPrice)
                 }

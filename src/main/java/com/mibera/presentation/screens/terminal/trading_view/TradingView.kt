@@ -123,11 +123,11 @@ class TradingView : BaseVMFragment<TradingViewModel, FragmentTradingViewBinding>
         }
         binding.type.setOnCheckedChangeListener { _, i ->
             if (i == R.id.orders) {
-                gone(binding.groupLast)
-                visible(binding.groupOrders)
+                binding.groupLast.gone()
+                binding.groupOrders.visible()
             } else if (i == R.id.last) {
-                gone(binding.groupOrders)
-                visible(binding.groupLast)
+                binding.groupOrders.gone()
+                binding.groupLast.visible()
             }
         }
     }
@@ -149,10 +149,10 @@ class TradingView : BaseVMFragment<TradingViewModel, FragmentTradingViewBinding>
             checkNotification(binding.toolbar.menu.getItem(1), it.alertQuantity)
             checkFavorite(binding.toolbar.menu.getItem(2), it.isFavorite)
             binding.title.text = it.label
-            binding.price.text = toMillion(it.lastPrice, it.pricePrecision)
-            binding.high.text = toMillion(it.high, it.pricePrecision)
-            binding.low.text = toMillion(it.low, it.pricePrecision)
-            binding.vol.text = toMillion(it.baseVolume.getDoubleValue(), it.pricePrecision)
+            binding.price.text = it.lastPrice.toMillion(it.pricePrecision)
+            binding.high.text = it.high.toMillion(it.pricePrecision)
+            binding.low.text = it.low.toMillion(it.pricePrecision)
+            binding.vol.text = it.baseVolume.getDoubleValue().toMillion(it.pricePrecision)
             val percent = it.changePercent.getDoubleValue()
             // Negative change shows in the ask colour, positive in the bid colour with a "+ "
             // prefix, and zero in the secondary colour. For example, 1.234 shows as "+ 1.23 %".

@@ -24,8 +24,7 @@ import com.mibera.presentation.screens.terminal.TerminalViewModel
 import com.mibera.presentation.screens.terminal.depth_adapter.DepthAdapter
 import com.mibera.presentation.screens.terminal.depth_adapter.DepthCellModel
 import kotlin.reflect.KClass
-import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTerminalVerticalBinding>() {
 
@@ -44,9 +43,7 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
     private var depthSize = 8
 
     // Shares the view model with the activity so all terminal screens see the same state
-    override fun initViewModel(): TerminalViewModel = getViewModel(
-        owner = { ViewModelOwner.from(requireActivity().viewModelStore) }
-    )
+    override fun initViewModel(): TerminalViewModel = getSharedViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -117,13 +114,13 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
             )
         }
 
-        binding.depthBid.layoutManager = MaxCountLayoutManager(context).apply {
+        binding.depthBid.layoutManager = MaxCountLayoutManager(requireContext()).apply {
             // 9 matches the largest depthSize, so neither list is cut below what submitBids or
             // submitAsks can pass.
             maxCount = 9
         }
 
-        binding.depthAsk.layoutManager = MaxCountLayoutManager(context).apply {
+        binding.depthAsk.layoutManager = MaxCountLayoutManager(requireContext()).apply {
             maxCount = 9
         }
 
@@ -141,12 +138,12 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
         binding.priceAction.afterTextChanged {
             // Total is price × quantity. The quantity and total watchers write into each other's
             // fields, so one edit can trigger the other watcher.
-            binding.totalAction.setText(format(it.toString().getDoubleValue() * binding.quantityAction.text.toString().getDoubleValue()))
+            binding.totalAction.setText((it.toString().getDoubleValue() * binding.quantityAction.text.toString().getDoubleValue()).format())
         }
 
         binding.quantityAction.afterTextChanged {
             binding.totalAction.error = null
-            binding.totalAction.setText(format(it.toString().getDoubleValue() * binding.priceAction.text.toString().getDoubleValue()))
+            binding.totalAction.setText((it.toString().getDoubleValue() * binding.priceAction.text.toString().getDoubleValue()).format())
         }
 
         binding.actionType.setOnCheckedChangeListener { _, buttonId ->
@@ -161,7 +158,7 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
                     // balance shows "- -" followed by the code.
                     if (quoteCurrency.isNotEmpty()) {
                         binding.available1.text = viewModel.balances.value?.get(quoteCurrency)?.let {
-                            "${format(it.available, it.precision)} ${it.code}"
+                            "${it.available.format(it.precision)} ${it.code}"
                         } ?: "- - $quoteCurrency"
                     }
                 }
@@ -174,7 +171,7 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
                     // This is the same as buy but for the base currency.
                     if (baseCurrency.isNotEmpty()) {
                         binding.available1.text = viewModel.balances.value?.get(baseCurrency)?.let {
-                            "${format(it.available, it.precision)} ${it.code}"
+                            "${it.available.format(it.precision)} ${it.code}"
                         } ?: "- - $baseCurrency"
                     }
                 }
@@ -183,19 +180,19 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
 
         binding.action.setOnClickWithDebounce {
             // Only stop-limit (position 1) sends a stop price. For limit orders both stopPrice and
-            // stopCondition stay null.
+            // stopOperator stay null.
             val stopPrice = if(selectedPosition == 1) binding.stopPrice.text.toString().getDoubleValue() else null
 
             viewModel.createOrder(
                 OrderModel(
                     side = if(binding.actionType.checkedRadioButtonId == R.id.buy) 2 else 1,
                     type = if(selectedPosition == 1) 3 else 2,
-                    pairSymbol = symbol,
+                    symbol = symbol,
                     price = binding.priceAction.text.toString().getDoubleValue(),
-                    quantity = binding.quantityAction.text.toString().getDoubleValue(),
+                    amount = binding.quantityAction.text.toString().getDoubleValue(),
                     stopPrice = stopPrice,
-                    stopCondition = stopPrice?.let {
-                        // stopCondition is 2 when the stop is below the last price and 1
+                    stopOperator = stopPrice?.let {
+                        // stopOperator is 2 when the stop is below the last price and 1
                         // otherwise. With no pair loaded, the last price falls back to 0.0.
                         if(it < (viewModel.pair.value?.lastPrice ?: 0.0)) 2 else 1
                     }
@@ -208,7 +205,7 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
             binding.quantityAction.apply {
                 error = null
                 // Quantity is total / price, rounded to the view model's amount precision.
-                setText(format(it.toString().getDoubleValue() / binding.priceAction.text.toString().getDoubleValue(), viewModel.amountPrecision))
+                setText((it.toString().getDoubleValue() / binding.priceAction.text.toString().getDoubleValue()).format(viewModel.amountPrecision))
             }
         }
 
@@ -227,24 +224,24 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
                             // Quantity is that share of the available balance. For example, 2.5
                             // available at 40% gives 1.0, using the pair's amount precision or 2
                             // when there is none.
-                            binding.quantityAction.setText(format((it.available / 100) * percent, viewModel.pair.value?.amountPrecision ?: 2))
+                            binding.quantityAction.setText(((it.available / 100) * percent).format(viewModel.pair.value?.amountPrecision ?: 2))
                         }
                         // While the percent control has focus, only the first field is filled and
                         // the derived field is not recomputed.
                         if(binding.percentAction.isFocused){
                             return
                         }
-                        binding.totalAction.setText(format(binding.quantityAction.getDoubleValue() * binding.priceAction.text.toString().getDoubleValue()))
+                        binding.totalAction.setText((binding.quantityAction.text.toString().getDoubleValue() * binding.priceAction.text.toString().getDoubleValue()).format())
                     } else {
                         viewModel.balances.value?.get(side)?.let {
                             // For buy, the share of the quote balance goes into total, and
                             // quantity is then derived as total / price.
-                            binding.totalAction.setText(format((it.available / 100) * percent, viewModel.pair.value?.amountPrecision ?: 2))
+                            binding.totalAction.setText(((it.available / 100) * percent).format(viewModel.pair.value?.amountPrecision ?: 2))
                         }
                         if(binding.percentAction.isFocused){
                             return
                         }
-                        binding.quantityAction.setText(format(binding.totalAction.getDoubleValue() / binding.priceAction.text.toString().getDoubleValue()))
+                        binding.quantityAction.setText((binding.totalAction.text.toString().getDoubleValue() / binding.priceAction.text.toString().getDoubleValue()).format())
                     }
                 } else {
                     binding.totalAction.text = null
@@ -256,12 +253,12 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
         asksAdapter.setOnClickListener {
             // Tapping a depth row copies its price at the row's precision and recomputes total
             // from the current quantity.
-            binding.priceAction.setText(format(it.price, it.pricePrecision))
-            binding.totalAction.setText(format(binding.quantityAction.getDoubleValue() * binding.priceAction.text.toString().getDoubleValue()))
+            binding.priceAction.setText(it.price.format(it.pricePrecision))
+            binding.totalAction.setText((binding.quantityAction.text.toString().getDoubleValue() * binding.priceAction.text.toString().getDoubleValue()).format())
         }
         bidsAdapter.setOnClickListener {
-            binding.priceAction.setText(format(it.price, it.pricePrecision))
-            binding.totalAction.setText(format(binding.quantityAction.getDoubleValue() * binding.priceAction.text.toString().getDoubleValue()))
+            binding.priceAction.setText(it.price.format(it.pricePrecision))
+            binding.totalAction.setText((binding.quantityAction.text.toString().getDoubleValue() * binding.priceAction.text.toString().getDoubleValue()).format())
         }
     }
 
@@ -271,12 +268,12 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
             baseCurrency = it.baseCurrencyCode ?: ""
             quoteCurrency = it.quoteCurrencyCode ?: ""
 
-            binding.price.text = format(it.lastPrice, it.pricePrecision)
+            binding.price.text = it.lastPrice.format(it.pricePrecision)
             // The price field is pre-filled only once per view, so later price ticks do not
             // overwrite what the user typed.
             if(isFirstValue){
                 binding.amountLabel.text = getString(R.string.terminal_screen_amount_title) + "($baseCurrency)"
-                binding.priceAction.setText(format(it.lastPrice, it.pricePrecision))
+                binding.priceAction.setText(it.lastPrice.format(it.pricePrecision))
                 binding.available1.text = "- - ${it.baseCurrencyCode}"
                 isFirstValue = false
             }
@@ -315,7 +312,7 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
             }
 
             // The USD estimate is always shown with 2 decimals.
-            binding.priceUsd.text = "≈" + format(it.priceInUSD, 2)
+            binding.priceUsd.text = "≈" + it.priceInUSD.format(2)
         }
 
         viewModel.isLogin.nonNullObserve(viewLifecycleOwner) {
@@ -334,10 +331,10 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
             // The shown balance follows the selected side: quote for buy, base for sell.
             when (binding.actionType.checkedRadioButtonId) {
                 R.id.buy -> {
-                    binding.available1.text = "${it[quoteCurrency]?.let { balance -> format(balance.available, balance.precision) }} ${it[quoteCurrency]?.code}"
+                    binding.available1.text = "${it[quoteCurrency]?.let { balance -> balance.available.format(balance.precision) }} ${it[quoteCurrency]?.code}"
                 }
                 R.id.sell -> {
-                    binding.available1.text = "${it[baseCurrency]?.let { balance -> format(balance.available, balance.precision) }} ${it[baseCurrency]?.code}"
+                    binding.available1.text = "${it[baseCurrency]?.let { balance -> balance.available.format(balance.precision) }} ${it[baseCurrency]?.code}"
                 }
             }
         }
@@ -350,14 +347,14 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
 
             it.quantityError?.let { item ->
                 if(item == 1){
-                    binding.quantityAction.error = "Min ${it.quantitySize?.let { it1 -> format(it1, viewModel.amountPrecision) }}"
+                    binding.quantityAction.error = "Min ${it.quantitySize?.let { it1 -> it1.format(viewModel.amountPrecision) }}"
                 } else {
-                    binding.quantityAction.error = "Max ${it.quantitySize?.let { it1 -> format(it1, viewModel.amountPrecision) }}"
+                    binding.quantityAction.error = "Max ${it.quantitySize?.let { it1 -> it1.format(viewModel.amountPrecision) }}"
                 }
             }
 
             it.totalSize?.let { item ->
-                binding.totalAction.error = "Min ${format(item)}"
+                binding.totalAction.error = "Min ${item.format()}"
             }
 
             it.stopPrice?.let { _ ->
