@@ -88,6 +88,10 @@ abstract class AccountAppTest : AppTest() {
     /** From the start: the stored session reaches the main screen, then the account tab. */
     fun openAccount() {
         launch()
+        openAccountTab()
+    }
+
+    fun openAccountTab() {
         waitForDestination(R.id.mainFragment)
         activity.findViewById<View>(R.id.account).performClick()
         waitUntil("the account tab") { screen is AccountFragment && screen.view != null }

@@ -1,6 +1,7 @@
 package com.mibera.account
 
 import android.content.Intent
+import android.hardware.biometrics.BiometricPrompt
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
@@ -30,6 +31,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 
 /** The account settings jobs, each driven from the main screen's account tab against the stand-in. */
 class AccountJobsTest : AccountAppTest() {
@@ -49,11 +51,16 @@ class AccountJobsTest : AccountAppTest() {
         waitUntil("the open-orders count") { suffix(R.id.orders) == "(1)" }
         assertEquals(View.GONE, view<View>(R.id.sign_in_block).visibility)
 
-        // No biometrics here: the prompt fails and the switch goes back to the stored flag.
-        click(view<AccountMenuItem>(R.id.touch_id).findViewById<SwitchCompat>(R.id.switch_compat))
+        // The stored lock flag follows the biometric prompt: a cancelled prompt puts the switch back.
+        val touchId = view<AccountMenuItem>(R.id.touch_id).findViewById<SwitchCompat>(R.id.switch_compat)
+        click(touchId)
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
         settle()
-        assertFalse(view<AccountMenuItem>(R.id.touch_id).findViewById<SwitchCompat>(R.id.switch_compat).isChecked)
-        assertFalse(runBlocking { koin<SettingsRepository>().isFingerprintEnabled() })
+        assertFalse(touchId.isChecked)
+        click(touchId)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitUntil("the lock flag") { runBlocking { koin<SettingsRepository>().isFingerprintEnabled() } }
+        assertTrue(touchId.isChecked)
 
         listOf(
             R.id.password to R.id.changePasswordFragment, R.id.nickname to R.id.nicknameFragment,
@@ -78,8 +85,7 @@ class AccountJobsTest : AccountAppTest() {
         waitForDestination(R.id.choiceActionFragment)
         settle()
         click(R.id.skip)
-        waitForDestination(R.id.mainFragment)
-        activity.findViewById<View>(R.id.account).performClick()
+        openAccountTab()
         waitUntil("the sign-in block") { view<View>(R.id.sign_in_block).visibility == View.VISIBLE }
         assertEquals(View.GONE, view<View>(R.id.user_block).visibility)
         click(R.id.sign_in)
