@@ -3,6 +3,7 @@ package com.mibera.account
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputEditText
 import com.mibera.presentation.R
@@ -98,6 +99,22 @@ class AccountRulesTest : AccountAppTest() {
     }
 
     @Test
+    fun twoFactorStaysOnWithoutThePasswordOrWithAWrongCode() {
+        val key = signedInWith2fa()
+        openAccount()
+        openFromAccount(R.id.two_fa, R.id.disconnect2FAFragment)
+        click(R.id.next_button)
+        waitUntil("the password error") { view<TextInputEditText>(R.id.password).error == "Field must not be empty" }
+        type(R.id.password, password)
+        val right = server.totp(key)
+        enterCode(if (right == "000000") "000001" else "000000")
+        click(R.id.next_button)
+        waitForText("Invalid code.")
+        assertEquals(R.id.disconnect2FAFragment, currentDestination)
+        assertEquals(key, user.totpKey)
+    }
+
+    @Test
     fun feeDeductionNeedsTheMinimumTokenBalance() {
         signedIn(email, password)
         user.bal("ALP").total = 50.0
@@ -105,7 +122,7 @@ class AccountRulesTest : AccountAppTest() {
         openFromAccount(R.id.trading_fee, R.id.feeFragment)
         waitUntil("the tiers") { rows(R.id.rvFees).size == 3 }
         click(R.id.fee_rate_switch)
-        waitUntil("the minimum balance message") { toast?.endsWith(": 100") == true }
+        waitUntil("the minimum balance message") { toast == "Your token balance is too low to pay fees with tokens. Minimum balance: 100.00" }
         assertFalse(user.feeDeduction)
     }
 
@@ -132,8 +149,8 @@ class AccountRulesTest : AccountAppTest() {
         openAccount()
         openFromAccount(R.id.deposit_withdraw_fee, R.id.paymentFeesFragment)
         waitUntil("the fees") { rows(R.id.rv_payment_fees).size > 4 }
-        val all = visibleTexts(view(R.id.rv_payment_fees))
-        assertEquals("USD", all[0])
+        val all = view<RecyclerView>(R.id.rv_payment_fees).adapter!!.itemCount
+        assertEquals("USD", visibleTexts(view(R.id.rv_payment_fees))[0])
         type(R.id.search, "btc")
         waitUntil("the code matches") { visibleTexts(view(R.id.rv_payment_fees)).count { it.startsWith("BTC") } >= 1 }
         assertTrue(visibleTexts(view(R.id.rv_payment_fees)).none { it == "ETH" || it == "USD" })
@@ -141,6 +158,6 @@ class AccountRulesTest : AccountAppTest() {
         waitUntil("the name match") { visibleTexts(view(R.id.rv_payment_fees)).contains("USDT") }
         assertTrue(visibleTexts(view(R.id.rv_payment_fees)).none { it.startsWith("BTC") })
         type(R.id.search, " ")
-        waitUntil("the whole list") { visibleTexts(view(R.id.rv_payment_fees)) == all }
+        waitUntil("the whole list") { view<RecyclerView>(R.id.rv_payment_fees).adapter!!.itemCount == all }
     }
 }

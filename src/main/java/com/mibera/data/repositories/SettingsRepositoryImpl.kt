@@ -24,7 +24,7 @@ class SettingsRepositoryImpl(private val cache: Cache)  : SettingsRepository {
      * moment, including daylight saving; for example, UTC+3 gives 10800000.
      */
     override suspend fun getTimezoneOffset(): Int {
-        return cache.get("timezoneOffset")?: TimeZone.getDefault().getOffset(GregorianCalendar.getInstance(
+        return cache.get<Number>("timezoneOffset")?.toInt()?: TimeZone.getDefault().getOffset(GregorianCalendar.getInstance(
             TimeZone.getDefault()).timeInMillis)
     }
 

@@ -43,6 +43,9 @@ class Disconnect2FAFragment : BaseVMFragment<Disconnect2FAViewModel, Fragment2fa
     }
 
     private fun initObservers() {
+        viewModel.connect2FAFieldState.eventObserve(viewLifecycleOwner) {
+            binding.password.error = it.passwordError
+        }
         viewModel.disconnectSuccess.eventObserve(viewLifecycleOwner) {
             // isConnect = false marks this success screen as following a disconnect; the bundle is
             // built here because toConnect2faSuccess takes no arguments.
