@@ -38,12 +38,12 @@ class LayoutsTest {
     private fun inflate(layoutId: Int): ViewDataBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, FrameLayout(context), true)
 
-    /** activity_main holds the nav host <fragment>, which only an activity inflates: the start tests cover it. */
+    /** activity_main and fragment_main hold nav hosts, which only an activity inflates: the start tests cover them. */
     @Test
     fun everyLayoutOfTheMapperInflatesIntoItsBindingImpl() {
         val layouts = R.layout::class.java.fields
-            .filter { mapper.getLayoutId("layout/${it.name}_0") != 0 && it.name != "activity_main" }
-        assertEquals(133, layouts.size)
+            .filter { mapper.getLayoutId("layout/${it.name}_0") != 0 && it.name !in setOf("activity_main", "fragment_main") }
+        assertEquals(132, layouts.size)
         val failures = layouts.mapNotNull { field ->
             try {
                 val binding = inflate(field.getInt(null))
