@@ -92,14 +92,14 @@ class BuyCryptoFragment : BaseVMFragment<BuyCryptoViewModel, FragmentBuyCryptoBi
                     viewModel.cryptoCurrency?.imagePng.orEmpty(),
                     R.drawable.coin_default
                 )
-                amount.afterTextChanged { adapter.setAmount(it.toString()) }
+                amount.afterTextChanged { adapter.amount = it.toString() }
                 icFile.visible()
                 description.visible()
             } else {
                 // The header and the adapter's give currency follow the first method's currencies,
                 // not the view model's.
                 val firstMethod = methods.first()
-                adapter.setGiveCurrencyCode(firstMethod.fiatCurrency?.code.orEmpty())
+                adapter.giveCurrencyCode = firstMethod.fiatCurrency?.code.orEmpty()
                 selectPair.text = firstMethod.fiatCurrency?.code
                 currencyLabel.text = firstMethod.cryptoCurrency?.code
                 currencyFullName.text = firstMethod.cryptoCurrency?.name
@@ -107,7 +107,7 @@ class BuyCryptoFragment : BaseVMFragment<BuyCryptoViewModel, FragmentBuyCryptoBi
                     firstMethod.cryptoCurrency?.imagePng.orEmpty(),
                     R.drawable.coin_default
                 )
-                amount.afterTextChanged { adapter.setAmount(it.toString()) }
+                amount.afterTextChanged { adapter.amount = it.toString() }
                 icFile.gone()
                 description.gone()
             }
@@ -150,10 +150,10 @@ class BuyCryptoFragment : BaseVMFragment<BuyCryptoViewModel, FragmentBuyCryptoBi
                             bundleOf(
                                 "cryptoModel" to
                                         BuyCryptoCellModel(
-                                            buyCryptoModel = BuyCryptoModel(
+                                            cryptoModel = BuyCryptoModel(
                                                 amount = (amount.text.toString().doubleValue / method.exchangeRate!!).formatMaxPrecision().doubleValue,
-                                                sum = amount.text.toString().doubleValue,
-                                                channelId = method.id
+                                                fiatAmount = amount.text.toString().doubleValue,
+                                                rate = method.id
                                             ),
                                             method.cryptoCurrency?.code.orEmpty(),
                                             method.cryptoCurrency?.imagePng.orEmpty(),

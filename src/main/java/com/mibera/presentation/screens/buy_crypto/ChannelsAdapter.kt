@@ -48,7 +48,7 @@ class ChannelsAdapter : BaseListAdapter<BuyCryptoResponse, ListItemBuyCryptoMeth
         // Amount divided by rate, e.g. "100" at a rate of 25000 gives 0.004. The !! requires each
         // item to carry an exchangeRate.
         binding.amount.text =
-            "<b> ${getDoubleValue(amount).div(currentItem.exchangeRate!!)
+            "<b> ${amount.getDoubleValue().div(currentItem.exchangeRate!!)
                 .formatMaxPrecision()} </b>${currentItem.cryptoCurrency?.code}"
                 .toHtml()
         // The listener is read at click time, so one set after binding still applies.

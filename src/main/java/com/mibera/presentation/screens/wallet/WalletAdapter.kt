@@ -22,14 +22,14 @@ internal class WalletAdapter : BaseListAdapter<BalanceEntity, ListItemBalanceBin
         // isAvailable show their balance and all others show available.
         binding.available.text = when {
             currentItem.isHidden -> "********"
-            currentItem.isAvailable -> format(currentItem.balance, currentItem.precision)
-            else -> format(currentItem.available, currentItem.precision)
+            currentItem.isAvailable -> currentItem.balance.format(currentItem.precision)
+            else -> currentItem.available.format(currentItem.precision)
         }
 
         // Reserve follows the same isHidden rule, so a hidden row shows no amount at all.
         binding.reserve.text =
             if (currentItem.isHidden) "********"
-            else format(currentItem.reserve, currentItem.precision)
+            else currentItem.reserve.format(currentItem.precision)
 
         // Each row shows the placeholder until its own image loads, so a recycled row never keeps
         // the previous coin's icon.

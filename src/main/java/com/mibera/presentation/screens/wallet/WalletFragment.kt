@@ -23,7 +23,6 @@ import com.mibera.presentation.common.item_decorations.SeparatorItemDecoration
 import com.mibera.presentation.databinding.FragmentWalletBinding
 import com.google.android.material.tabs.TabLayout
 import kotlin.reflect.KClass
-import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class WalletFragment : BaseVMFragment<WalletViewModel, FragmentWalletBinding>() {
@@ -221,16 +220,15 @@ class WalletFragment : BaseVMFragment<WalletViewModel, FragmentWalletBinding>() 
                 binding.baseCode.text = if (it.isDemo) "BTCd" else "BTC"
             } else {
                 binding.hideBalance.setImageResource(R.drawable.ic_hide)
-                binding.balanceWallet.text = format(it.btc, it.precisionBtc)
+                binding.balanceWallet.text = it.btc.format(it.precisionBtc)
                 binding.inUsd.text = if (it.isDemo) {
                     "≈ ${
-                        format(
-                            it.usd,
+                        it.usd.format(
                             it.precisionUsd
                         )
                     } USDTd"
                 } else {
-                    "≈ ${format(it.usd, it.precisionUsd)} $"
+                    "≈ ${it.usd.format(it.precisionUsd)} $"
                 }
                 binding.baseCode.text = if (it.isDemo) "BTCd" else "BTC"
             }
@@ -256,7 +254,7 @@ class WalletFragment : BaseVMFragment<WalletViewModel, FragmentWalletBinding>() 
      * recreated.
      */
     override fun initViewModel() =
-        getViewModel<WalletViewModel>(owner = { ViewModelOwner.from(requireActivity().viewModelStore) })
+        requireActivity().getViewModel<WalletViewModel>()
 
     /**
      * Saves the controls read back in onViewCreated; the keys must match the ones used there.

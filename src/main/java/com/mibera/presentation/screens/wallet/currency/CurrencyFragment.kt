@@ -20,6 +20,7 @@ import com.mibera.presentation.databinding.FragmentCurrencyBinding
 import com.mibera.presentation.utils.getTimezoneOffset
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.tradingview.lightweightcharts.api.chart.models.color.toIntColor
 import com.tradingview.lightweightcharts.api.delegates.ChartApiDelegate
 import com.tradingview.lightweightcharts.api.interfaces.SeriesApi
 import com.tradingview.lightweightcharts.api.options.enums.HorizontalAlignment
@@ -227,11 +228,11 @@ class CurrencyFragment : BaseVMFragment<CurrencyViewModel, FragmentCurrencyBindi
             // Every scroll and drag option is off, so the chart stays fixed.
             handleScroll = HandleScrollOptions(false, false, false, false)
             grid = GridOptions(
-                horzLines = GridLineOptions(0x80C7C7CC.toInt()),
-                vertLines = GridLineOptions(0x80C7C7CC.toInt())
+                horzLines = GridLineOptions(0x80C7C7CC.toInt().toIntColor()),
+                vertLines = GridLineOptions(0x80C7C7CC.toInt().toIntColor())
             )
             watermark = WatermarkOptions(
-                color = 0x80C7C7CC.toInt(),
+                color = 0x80C7C7CC.toInt().toIntColor(),
                 visible = true,
                 text = "Example Exchange",
                 fontSize = 14,
@@ -245,7 +246,7 @@ class CurrencyFragment : BaseVMFragment<CurrencyViewModel, FragmentCurrencyBindi
                 false
             )
             layout = LayoutOptions().apply {
-                textColor = 0x993B3C43.toInt()
+                textColor = 0x993B3C43.toInt().toIntColor()
             }
             overlayPriceScale = PriceScaleOptions(
                 false,
@@ -261,7 +262,7 @@ class CurrencyFragment : BaseVMFragment<CurrencyViewModel, FragmentCurrencyBindi
                 true
             )
             timeScale = TimeScaleOptions(
-                null, null, null, true, null, false, null, null, true, true
+                null, null, null, true, null, null, false, null, null, true, true
             )
             localization = LocalizationOptions(
                 priceFormatter = PriceFormatter("{price:#1:#${precision}}$")
@@ -284,9 +285,9 @@ class CurrencyFragment : BaseVMFragment<CurrencyViewModel, FragmentCurrencyBindi
                 null,
                 null,
                 null,
-                0x59007AFF,
-                0x0D007AFF,
-                0xFF007AFF.toInt(),
+                0x59007AFF.toIntColor(),
+                0x0D007AFF.toIntColor(),
+                0xFF007AFF.toInt().toIntColor(),
                 LineStyle.SOLID,
                 LineWidth.ONE,
                 null,

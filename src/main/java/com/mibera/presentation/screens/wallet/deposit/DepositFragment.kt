@@ -97,8 +97,8 @@ class DepositFragment : BaseVMFragment<DepositViewModel, FragmentDepositBinding>
             methodsAdapter.selectedItem?.let { item ->
                 viewModel.createDeposit(
                     DepositModel(
-                        depositMethodId = item.id ?: 0,
-                        sum = preConvertingDepositSum
+                        paymentType = item.id ?: 0,
+                        amount = preConvertingDepositSum
                     ),
                     item
                 )

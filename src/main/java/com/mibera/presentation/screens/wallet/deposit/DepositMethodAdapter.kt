@@ -21,13 +21,13 @@ class DepositMethodAdapter : BaseListAdapter<DepositMethodResponse, ListItemDepo
         val index = currentList.indexOf(currentItem)
 
         if (index == selectedItemPosition) {
-            button.setIsChecked(isChecked = true, withAnimation = false)
+            button.setIsChecked(isChecked = true)
         } else {
-            button.setIsChecked(isChecked = false, withAnimation = false)
+            button.setIsChecked(isChecked = false)
         }
 
         button.loadIcon(currentItem.imagePng.orEmpty(), R.drawable.ic_empty_method)
-        button.setPrimaryText(currentItem.name.orEmpty())
+        button.primaryText = currentItem.name.orEmpty()
         button.isEnabled = currentItem.isDepositEnabled ?: false
 
         // Missing fees count as zero. The rate is a fraction, so 0.015 shows as 1.5%.
@@ -35,10 +35,10 @@ class DepositMethodAdapter : BaseListAdapter<DepositMethodResponse, ListItemDepo
         val feeFix = currentItem.depositFeeAmount ?: 0.0
 
 
-        binding.button.setSecondaryText(when {
-            feePercent > 0.0 && feeFix > 0.0 -> "${context.getString(R.string.deposit_fee_title)} ${currentItem.depositFeeAmount} ${currentItem.currency?.code} + ${formatMaxPrecision(feePercent * 100)}%"
-            feePercent > 0.0 -> "${context.getString(R.string.deposit_fee_title)} ${formatMaxPrecision(feePercent * 100)}%"
-            feeFix > 0.0 -> "${context.getString(R.string.deposit_fee_title)} ${formatMaxPrecision(feeFix)} ${currentItem.currency?.code}"
+        binding.button.secondaryText = (when {
+            feePercent > 0.0 && feeFix > 0.0 -> "${context.getString(R.string.deposit_fee_title)} ${currentItem.depositFeeAmount} ${currentItem.currency?.code} + ${(feePercent * 100).formatMaxPrecision()}%"
+            feePercent > 0.0 -> "${context.getString(R.string.deposit_fee_title)} ${(feePercent * 100).formatMaxPrecision()}%"
+            feeFix > 0.0 -> "${context.getString(R.string.deposit_fee_title)} ${feeFix.formatMaxPrecision()} ${currentItem.currency?.code}"
             else -> context.getString(R.string.wallet_currency_noFee)
         })
     }

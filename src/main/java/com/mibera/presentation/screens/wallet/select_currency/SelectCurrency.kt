@@ -9,7 +9,6 @@ import com.mibera.presentation.base.extensions.nonNullObserve
 import com.mibera.presentation.base.fragment.BaseVMFragment
 import com.mibera.presentation.databinding.FragmentSelectCurrencyBinding
 import kotlin.reflect.KClass
-import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -81,5 +80,5 @@ class SelectCurrency : BaseVMFragment<SelectCurrencyViewModel, FragmentSelectCur
 
     // The view model is shared with the hosting activity
     override fun initViewModel(): SelectCurrencyViewModel =
-        getViewModel(owner = { ViewModelOwner.from(requireActivity().viewModelStore) })
+        requireActivity().getViewModel()
 }

@@ -122,12 +122,12 @@ class WithdrawFragment : BaseVMFragment<WithdrawViewModel, FragmentWithdrawBindi
                 binding.currencyForeground.disableClick()
                 binding.motionConstraint.progress = 1f
                 for (t in binding.motionConstraint.definedTransitions) {
-                    t.setEnable(false)
+                    t.setEnabled(false)
                 }
             } else {
                 binding.currencyForeground.enableClick()
                 for (t in binding.motionConstraint.definedTransitions) {
-                    t.setEnable(true)
+                    t.setEnabled(true)
                 }
             }
         }
@@ -201,7 +201,7 @@ class WithdrawFragment : BaseVMFragment<WithdrawViewModel, FragmentWithdrawBindi
             } else {
                 binding.rvAttributes.gone()
             }
-            viewModel.setCurrentMethod(selected)
+            viewModel.currentMethod = selected
             calculate()
         }
 

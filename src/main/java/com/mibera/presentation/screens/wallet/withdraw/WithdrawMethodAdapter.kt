@@ -21,34 +21,34 @@ class WithdrawMethodAdapter : BaseListAdapter<WithdrawMethodResponse, ListItemWi
 			// indexOf uses equals, so equal items resolve to the first match.
 			val currentItemPosition = currentList.indexOf(currentItem)
 			if (currentItemPosition == selectedItemPosition) {
-				button.setIsChecked(true, anim = false)
+				button.setIsChecked(true)
 			} else {
-				button.setIsChecked(false, anim = false)
+				button.setIsChecked(false)
 			}
 			button.loadIcon(currentItem.imagePng ?: "", R.drawable.ic_empty_method)
-			button.setPrimaryText(currentItem.name ?: "")
+			button.primaryText = currentItem.name ?: ""
 			// A null flag counts as disabled.
 			button.isEnabled = currentItem.isWithdrawEnabled ?: false
 			// The fee rate is a fraction that is multiplied by 100 for display: 0.015 becomes 1.5.
-			button.setSecondaryText(
+			button.secondaryText = (
 				when {
 					(currentItem.withdrawFeeRate ?: 0.0) > 0.0 && (currentItem.withdrawFeeAmount
 						?: 0.0) > 0.0 -> {
 						"${context.getString(R.string.deposit_fee_title)} ${currentItem.withdrawFeeAmount} ${currentItem.withdrawFeeCurrency?.code} + ${
-							formatMaxPrecision(
+							(
 								(currentItem.withdrawFeeRate ?: 0.0) * 100
-							)
+							).formatMaxPrecision()
 						}%"
 					}
 					(currentItem.withdrawFeeRate ?: 0.0) > 0.0 -> "${context.getString(R.string.deposit_fee_title)} ${
-						formatMaxPrecision(
+						(
 							(currentItem.withdrawFeeRate ?: 0.0) * 100
-						)
+						).formatMaxPrecision()
 					}%"
 					(currentItem.withdrawFeeAmount ?: 0.0) > 0.0 -> "${context.getString(R.string.deposit_fee_title)} ${
-						formatMaxPrecision(
+						(
 							(currentItem.withdrawFeeAmount ?: 0.0)
-						)
+						).formatMaxPrecision()
 					} ${currentItem.withdrawFeeCurrency?.code}"
 					else -> context.getString(R.string.wallet_currency_noFee)
 				}
