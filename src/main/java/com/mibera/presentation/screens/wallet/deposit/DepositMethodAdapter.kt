@@ -29,6 +29,8 @@ class DepositMethodAdapter : BaseListAdapter<DepositMethodResponse, ListItemDepo
         button.loadIcon(currentItem.imagePng.orEmpty(), R.drawable.ic_empty_method)
         button.primaryText = currentItem.name.orEmpty()
         button.isEnabled = currentItem.isDepositEnabled ?: false
+        // The button takes the tap before the row can, so it selects the row itself.
+        button.setOnClickListener { onClick(currentItem) }
 
         // Missing fees count as zero. The rate is a fraction, so 0.015 shows as 1.5%.
         val feePercent = currentItem.depositFeeRate ?: 0.0

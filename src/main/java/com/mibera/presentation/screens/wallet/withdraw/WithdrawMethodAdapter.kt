@@ -29,6 +29,8 @@ class WithdrawMethodAdapter : BaseListAdapter<WithdrawMethodResponse, ListItemWi
 			button.primaryText = currentItem.name ?: ""
 			// A null flag counts as disabled.
 			button.isEnabled = currentItem.isWithdrawEnabled ?: false
+			// The button takes the tap before the row can, so it selects the row itself.
+			button.setOnClickListener { onClick(currentItem) }
 			// The fee rate is a fraction that is multiplied by 100 for display: 0.015 becomes 1.5.
 			button.secondaryText = (
 				when {
