@@ -112,10 +112,10 @@ class AddressVerificationFragment :
                 viewModel.verificationFillAddressMainDataUpdate(
                     VerificationAddressFillModel(
                         address = binding.addressEdit.text.toString(),
-                        countryCode = viewModel.countryCode,
+                        citizenship = viewModel.countryCode,
                         city = binding.cityEdit.text.toString(),
                         country = viewModel.countryCode,
-                        postCode = binding.zipEdit.text.toString(),
+                        postalCode = binding.zipEdit.text.toString(),
                         region = binding.stateEdit.text.toString()
                     )
                 )

@@ -39,7 +39,7 @@ class FileUploadingVerificationFragment :
             .load(File(path)).into(binding.photo)
 
         // With a null subType the toolbar keeps its layout title.
-        subType?.let {
+        getSubType()?.let {
             when (it) {
                 VerificationScreens.SubType.DOCUMENT -> {
                     binding.toolbar.title = context?.getString(R.string.verifications_docPhotos)
@@ -78,7 +78,7 @@ class FileUploadingVerificationFragment :
             viewModel.upload(
                 File(path),
                 currentLevel,
-                subType!!
+                getSubType()!!
             )
         }
     }

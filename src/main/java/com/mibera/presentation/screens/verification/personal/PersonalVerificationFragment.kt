@@ -125,7 +125,7 @@ class PersonalVerificationFragment : BaseVerificationVMFragment<PersonalVerifica
 
     private fun initDefaultPhoneValue() {
         val telephonyManager = activity?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        val phoneCode = telephonyManager.networkCountryIso.toUpperCase(Locale.getDefault())
+        val phoneCode = telephonyManager.networkCountryIso.uppercase(Locale.getDefault())
         val phoneNumberUtil = PhoneNumberUtil.getInstance()
         val countryPrefix = phoneNumberUtil.getCountryCodeForRegion(phoneCode)
         binding.selectPhoneCode.setText(phoneCode.toFlagEmoji())
@@ -156,9 +156,9 @@ class PersonalVerificationFragment : BaseVerificationVMFragment<PersonalVerifica
             viewModel.verificationFillPersonUpdate(
                 VerificationPersonFillModel(
                     birthday = "${binding.yearPickerEdit.text}-${if (index.toString().length == 1) "0$index" else index.toString()}-${binding.dayPickerEdit.text}",
-                    cellPhoneNo = binding.phoneInputLayout.prefixText.toString() + binding.phoneInput.text,
-                    firstName = binding.nameEdit.text.toString(),
-                    lastName = binding.lastNameEdit.text.toString(),
+                    contactPhoneNumber = binding.phoneInputLayout.prefixText.toString() + binding.phoneInput.text,
+                    name = binding.nameEdit.text.toString(),
+                    secondName = binding.lastNameEdit.text.toString(),
                     gender = if (binding.genderRadioGroup.checkedRadioButtonId == R.id.male) 1 else 2,
                     middleName = binding.middleNameEdit.text.toString()
                 ),

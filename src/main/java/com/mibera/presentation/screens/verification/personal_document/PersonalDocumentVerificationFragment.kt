@@ -206,7 +206,7 @@ class PersonalDocumentVerificationFragment :
                     issuingCountry = countryCode,
                     nonExpiringDocument = binding.documentGroup.checkedRadioButtonId != R.id.document_with_date
                 ),
-                date = binding.dayPickerEdit.text.toString(),
+                day = binding.dayPickerEdit.text.toString(),
                 month = index.toString(),
                 year = binding.yearPickerEdit.text.toString()
             )

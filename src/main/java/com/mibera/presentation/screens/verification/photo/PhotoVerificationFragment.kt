@@ -47,7 +47,7 @@ class PhotoVerificationFragment :
         super.onViewCreated(view, savedInstanceState)
         // SECOND_SIDE hides the examples and format hint and relabels clearPhoto. SELFIE sets
         // every affected view's visibility explicitly. Other subtypes keep the layout defaults.
-        when (subType) {
+        when (getSubType()) {
             VerificationScreens.SubType.DOCUMENT -> {
                 binding.toolbar.title = context?.getString(R.string.verifications_docPhotos)
             }
