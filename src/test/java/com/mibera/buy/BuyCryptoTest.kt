@@ -32,7 +32,10 @@ class BuyCryptoTest : AppTest() {
 
     private val http = OkHttpClient()
 
-    private fun <T : View> view(id: Int): T = activity.findViewById(id)
+    private fun <T : View> view(id: Int): T {
+        waitUntil("view ${activity.resources.getResourceEntryName(id)}") { activity.findViewById<View?>(id)?.isShown == true }
+        return activity.findViewById(id)
+    }
     private val rows get() = activity.findViewById<RecyclerView?>(R.id.rv_channels)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty()
     private fun text(root: View, id: Int) = root.findViewById<TextView?>(id)?.text.toString()
     private fun type(id: Int, value: String) { view<EditText>(id).setText(value); settle(300) }
@@ -128,12 +131,12 @@ class BuyCryptoTest : AppTest() {
     @Test
     fun buyCryptoDetailHandsTheProviderAddressFromTheStandInsTokenToTheSystem() {
         openBuyCrypto(verified = true)
-        assertTrue(!view<View>(R.id.verification_alert).isShown)
+        assertTrue(activity.findViewById<View>(R.id.verification_alert)?.isShown != true)
         type(R.id.amount, "250")
         val shown = text(rows.first(), R.id.amount).trim()
         rows.first().findViewById<View>(R.id.buy).performClick()
         waitForDestination(R.id.buyCryptoDetailFragment)
-        assertEquals(shown, text(activity.window.decorView, R.id.amount))
+        waitUntil("detail amount") { text(activity.window.decorView, R.id.amount) == shown }
 
         view<View>(R.id.continue_button).performClick()
         var intent: Intent? = null
