@@ -5,6 +5,8 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.mibera.app.AppTest
@@ -41,6 +43,12 @@ abstract class ReferralAppTest : AppTest() {
         runBlocking { local.setToken(own) }
     }
 
+    /** Waits for the app's controller to reach [id], then for its screen to be shown. */
+    fun arrive(id: Int) {
+        waitForDestination(id)
+        settle(300)
+    }
+
     /** From the main screen: the account tab, then its referral row. */
     fun openReferrals() {
         launch()
@@ -49,17 +57,30 @@ abstract class ReferralAppTest : AppTest() {
         waitUntil("the account tab") { activity.findViewById<View>(R.id.referral)?.isShown == true }
         settle()
         activity.findViewById<View>(R.id.referral).performClick()
-        waitForDestination(R.id.accountReferralsFragment)
+        arrive(R.id.accountReferralsFragment)
     }
 
-    /** The fragment on top of the main graph (a dialog fragment included). */
+    /** The screen of the main graph's current destination (a dialog's included). */
     val top: Fragment
-        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.last()
+        get() {
+            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            val name = when (val d = host.navController.currentDestination) {
+                is FragmentNavigator.Destination -> d.className
+                is DialogFragmentNavigator.Destination -> d.className
+                else -> error("no screen at $d")
+            }
+            return host.childFragmentManager.fragments.last { it.javaClass.name == name }
+        }
 
     fun <T : View> view(id: Int): T = top.requireView().findViewById(id)
 
     fun click(id: Int) = view<View>(id).performClick()
+
+    /** The referral screen's toolbar item that opens the options sheet. */
+    fun openOptions() {
+        view<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.referral_menu_item, 0)
+        arrive(R.id.accountReferralBottomSheet)
+    }
 
     /** The toolbar's up arrow. */
     fun back() = view<Toolbar>(R.id.toolbar).let { bar -> (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton }.performClick() }

@@ -65,15 +65,12 @@ class ReferralJobsTest : ReferralAppTest() {
             R.id.history to R.id.referralAccrualHistoryFragment,
             R.id.friend_list to R.id.referralsFriendsFragment,
         )) {
-            click(R.id.referral_menu_item)
-            waitForDestination(R.id.accountReferralBottomSheet)
-            settle(300)
+            openOptions()
             assertEquals(listOf("Create code", "History", "Friends"), visibleTexts(top.requireView()))
             click(button)
-            waitForDestination(screen)
-            settle(300)
+            arrive(screen)
             back()
-            waitForDestination(R.id.accountReferralsFragment)
+            arrive(R.id.accountReferralsFragment)
         }
     }
 
@@ -82,18 +79,16 @@ class ReferralJobsTest : ReferralAppTest() {
         signedIn()
         openReferrals()
         waitUntil("the default invite") { rows(R.id.rv_referrals).size == 1 }
-        click(R.id.referral_menu_item)
-        waitForDestination(R.id.accountReferralBottomSheet)
+        openOptions()
         click(R.id.create_code)
-        waitForDestination(R.id.referralCreateCodeFragment)
-        settle()
+        arrive(R.id.referralCreateCodeFragment)
         view<Slider>(R.id.slider).value = 30f
         assertEquals("30%", view<TextView>(R.id.me_take).text)
         assertEquals("70%", view<TextView>(R.id.referral_take).text)
         view<EditText>(R.id.note).setText("Stream")
         view<SwitchCompat>(R.id.switch_compat).performClick()
         click(R.id.create_code_button)
-        waitForDestination(R.id.accountReferralsFragment)
+        arrive(R.id.accountReferralsFragment)
         waitUntil("the new invite") { rows(R.id.rv_referrals).size == 2 }
         val row = rows(R.id.rv_referrals).single { it.text(R.id.username) == "Stream" }
         assertEquals("30.0% /70.0%", row.text(R.id.percents))
@@ -108,10 +103,9 @@ class ReferralJobsTest : ReferralAppTest() {
         val code = defaultCode
         repeat(17) { friendJoins("friend$it@mibera.example", code) }
         openReferrals()
-        click(R.id.referral_menu_item)
-        waitForDestination(R.id.accountReferralBottomSheet)
+        openOptions()
         click(R.id.friend_list)
-        waitForDestination(R.id.referralsFriendsFragment)
+        arrive(R.id.referralsFriendsFragment)
         val list = view<RecyclerView>(R.id.rv_friends)
         waitUntil("the first page") { list.adapter?.itemCount == 15 }
         list.scrollToPosition(14)
@@ -134,10 +128,9 @@ class ReferralJobsTest : ReferralAppTest() {
         friendJoins("friend@mibera.example", code)
         friendTrades("friend@mibera.example")
         openReferrals()
-        click(R.id.referral_menu_item)
-        waitForDestination(R.id.accountReferralBottomSheet)
+        openOptions()
         click(R.id.history)
-        waitForDestination(R.id.referralAccrualHistoryFragment)
+        arrive(R.id.referralAccrualHistoryFragment)
         waitUntil("the bonus") { rows(R.id.rv_accrual_history).size == 1 }
         val row = rows(R.id.rv_accrual_history).single()
         assertEquals(server.users.byEmail("friend@mibera.example")!!.uid, row.text(R.id.uid))
@@ -153,10 +146,9 @@ class ReferralJobsTest : ReferralAppTest() {
         val code = defaultCode
         friendJoins("friend@mibera.example", code)
         openReferrals()
-        click(R.id.referral_menu_item)
-        waitForDestination(R.id.accountReferralBottomSheet)
+        openOptions()
         click(R.id.friend_list)
-        waitForDestination(R.id.referralsFriendsFragment)
+        arrive(R.id.referralsFriendsFragment)
         waitUntil("the friend") { rows(R.id.rv_friends).size == 1 }
         val friend = server.users.byEmail("friend@mibera.example")!!
         assertEquals(code, friend.referrer!!.code)
