@@ -52,6 +52,10 @@ abstract class ReferralAppTest : AppTest() {
     /** From the main screen: the account tab, then its referral row. */
     fun openReferrals() {
         launch()
+        referralsFromMain()
+    }
+
+    fun referralsFromMain() {
         waitForDestination(R.id.mainFragment)
         activity.findViewById<View>(R.id.account).performClick()
         waitUntil("the account tab") { activity.findViewById<View>(R.id.referral)?.isShown == true }

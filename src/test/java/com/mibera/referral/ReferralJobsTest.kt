@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
 import com.mibera.domain.models.InviteModel
@@ -141,11 +143,30 @@ class ReferralJobsTest : ReferralAppTest() {
     }
 
     @Test
-    fun aFriendWhoSignsUpWithTheCodeShowsInTheInvitersFriends() {
+    fun aFriendWhoSignsUpWithTheLinksCodeShowsInTheInvitersFriends() {
         signedIn()
         val code = defaultCode
-        friendJoins("friend@mibera.example", code)
-        openReferrals()
+        launch()
+        arrive(R.id.mainFragment)
+        // the referral link's code, handed to the sign-up screen as MainActivity does
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.global_to_sign_up, bundleOf("code" to code))
+        arrive(R.id.signUpFragment)
+        assertEquals(code, view<EditText>(R.id.referral).text.toString())
+        view<EditText>(R.id.email).setText("friend@mibera.example")
+        view<EditText>(R.id.password).setText("Secret123")
+        settle(600)
+        click(R.id.country)
+        arrive(R.id.choiceCountryFragment)
+        view<EditText>(R.id.searching).setText("germ")
+        settle(600)
+        rows(R.id.rv_countries).first { row -> visibleTexts(row).any { it.endsWith("Germany") } }.performClick()
+        arrive(R.id.signUpFragment)
+        settle(600)
+        click(R.id.sign_up)
+        arrive(R.id.signUpSuccessFragment)
+        settle(600)
+        click(R.id.skip)
+        referralsFromMain()
         openOptions()
         click(R.id.friend_list)
         arrive(R.id.referralsFriendsFragment)
