@@ -2,8 +2,9 @@ package com.mibera.referral
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -40,17 +41,17 @@ class ReferralJobsTest : ReferralAppTest() {
         assertEquals("75.0% /25.0%", blog.text(R.id.percents))
         assertEquals("1", rows(R.id.rv_referrals).single { it.text(R.id.username) == "Default" }.text(R.id.friends))
 
-        blog.findViewById<android.view.View>(R.id.copy_image).performClick()
+        blog.findViewById<View>(R.id.copy_image).performClick()
         val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(code, clip.getItemAt(0).text)
 
-        blog.findViewById<android.view.View>(R.id.share_image).performClick()
+        blog.findViewById<View>(R.id.share_image).performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/invite?r=$code"))
 
-        blog.findViewById<android.view.View>(R.id.bucket_image).performClick()
+        blog.findViewById<View>(R.id.bucket_image).performClick()
         settle(300)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the invite gone") { rows(R.id.rv_referrals).size == 1 }

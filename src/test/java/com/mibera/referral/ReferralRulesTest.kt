@@ -1,6 +1,7 @@
 package com.mibera.referral
 
 import android.content.DialogInterface
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -43,13 +44,13 @@ class ReferralRulesTest : ReferralAppTest() {
         koin<ReferralRepository>().createInvite(InviteModel("Blog", 0f)).blockingAwait()
         openReferrals()
         waitUntil("both invites") { rows(R.id.rv_referrals).size == 2 }
-        rows(R.id.rv_referrals).single { it.text(R.id.username) == "Blog" }.findViewById<android.view.View>(R.id.bucket_image).performClick()
+        rows(R.id.rv_referrals).single { it.text(R.id.username) == "Blog" }.findViewById<View>(R.id.bucket_image).performClick()
         settle(300)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         settle()
         assertEquals(2, invites().size)
 
-        rows(R.id.rv_referrals).single { it.text(R.id.username) == "Default" }.findViewById<android.view.View>(R.id.bucket_image).performClick()
+        rows(R.id.rv_referrals).single { it.text(R.id.username) == "Default" }.findViewById<View>(R.id.bucket_image).performClick()
         settle(300)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the refusal") { "The default invite can't be deleted." in visibleTexts() }
