@@ -70,4 +70,6 @@ class WithdrawRepositoryImp(private val remoteDataSource: RemoteDataSource) : Wi
     override fun getWithdraw(slug: String): Single<WithdrawResponse> = remoteDataSource.getWithdraw(slug)
 
     override fun cancelWithdraw(slug: String): Completable = remoteDataSource.cancelWithdraw(slug)
+
+    override fun resendWithdraw(slug: String): Single<WithdrawResponse> = remoteDataSource.resendWithdraw(slug)
 }

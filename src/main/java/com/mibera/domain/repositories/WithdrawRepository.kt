@@ -29,4 +29,5 @@ interface WithdrawRepository {
     fun getWithdrawHistoryDetail(id:String,currency: String?):Single<WithdrawResult>
     fun getWithdraw(slug:String):Single<WithdrawResponse>
     fun cancelWithdraw(slug:String): Completable
+    fun resendWithdraw(slug:String): Single<WithdrawResponse>
 }

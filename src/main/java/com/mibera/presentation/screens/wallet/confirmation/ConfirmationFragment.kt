@@ -68,6 +68,7 @@ class ConfirmationFragment :
                     applyButton.disable()
                 }
             }
+            resend.setOnClickWithDebounce { viewModel.resend() }
             cancelButton.setOnClickListener {
                 MaterialAlertDialogBuilder(requireContext())
                     .setTitle(R.string.withdraw_confirmation_cancel_withdraw_alert)

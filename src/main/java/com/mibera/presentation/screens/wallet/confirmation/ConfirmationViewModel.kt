@@ -107,8 +107,9 @@ class ConfirmationViewModel(
 	}
 
 	fun resend() {
-
-
+		disposables + withdrawRepository.resendWithdraw(_withdraw.value?.slug ?: "")
+			.applyIO()
+			.subscribeBy(onError = { Timber.e(it) }, onSuccess = { _withdraw.postValue(it) })
 	}
 
 	private fun getTimeOut(timeoutTill: String): Long {

@@ -1,0 +1,62 @@
+package com.mibera.wallet
+
+import android.view.KeyEvent
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import com.mibera.app.AppTest
+import com.mibera.domain.models.WithdrawModel
+import com.mibera.domain.repositories.WithdrawRepository
+import com.mibera.presentation.R
+import com.mibera.presentation.components.code_view.CodeView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ConfirmationTest : AppTest() {
+
+    private val email = "trader@mibera.example"
+
+    /** Opens the confirmation screen of a new BTC withdrawal, as the withdraw screen does. */
+    private fun openConfirmation(): String {
+        signedIn(email)
+        launch()
+        waitForDestination(R.id.mainFragment)
+        val withdraw = koin<WithdrawRepository>().createWithdraw(
+            WithdrawModel(0.01, mapOf("address" to "bc1qexampleaddressforthestandin0000000"), paymentType = 101)
+        ).blockingGet()
+        activity.runOnUiThread {
+            Navigation.findNavController(activity, R.id.nav_host_fragment)
+                .navigate(R.id.confirmationFragment, bundleOf("slug" to withdraw.slug))
+        }
+        waitForDestination(R.id.confirmationFragment)
+        waitUntil("the withdrawal's slug") { withdraw.slug!! in visibleTexts() }
+        return withdraw.slug!!
+    }
+
+    private fun type(code: String) {
+        val view = activity.findViewById<CodeView>(R.id.code)
+        code.forEach { view.onKeyDown(KeyEvent.KEYCODE_0 + (it - '0'), KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
+        settle(300)
+    }
+
+    @Test
+    fun resendMailsANewCodeAndTheNewCodeConfirms() {
+        val slug = openConfirmation()
+        val first = server.codesFor(email).last()
+        // The stand-in refuses a resend within a minute of the last code: the code was sent a minute ago.
+        val wallet = server.javaClass.declaredMethods.first { it.name.startsWith("getWallet") }.invoke(server)
+        @Suppress("UNCHECKED_CAST")
+        val list = wallet.javaClass.getDeclaredField("withdrawals").apply { isAccessible = true }.get(wallet) as List<Any>
+        list.last().javaClass.getDeclaredField("pinAt").apply { isAccessible = true }.let { f -> f.setLong(list.last(), f.getLong(list.last()) - 61_000) }
+        val mails = server.outbox.size
+        activity.findViewById<android.view.View>(R.id.resend).performClick()
+        waitUntil("a new code mailed") { server.outbox.size > mails }
+        val second = server.codesFor(email).last()
+        assertNotEquals(first, second)
+        type(second)
+        activity.findViewById<android.view.View>(R.id.apply_button).performClick()
+        waitForDestination(R.id.withdrawSuccessFragment)
+        assertEquals(30, koin<WithdrawRepository>().getWithdraw(slug).blockingGet().withdraw?.status?.id)
+    }
+}
