@@ -1,9 +1,12 @@
 package com.mibera.wallet
 
 import android.view.KeyEvent
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import com.mibera.app.AppTest
+import com.mibera.data.sources.remote.RemoteDataSource
 import com.mibera.domain.models.WithdrawModel
 import com.mibera.domain.repositories.WithdrawRepository
 import com.mibera.presentation.R
@@ -12,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class ConfirmationTest : AppTest() {
 
@@ -58,5 +62,22 @@ class ConfirmationTest : AppTest() {
         activity.findViewById<android.view.View>(R.id.apply_button).performClick()
         waitForDestination(R.id.withdrawSuccessFragment)
         assertEquals(30, koin<WithdrawRepository>().getWithdraw(slug).blockingGet().withdraw?.status?.id)
+    }
+
+    @Test
+    fun aWrongCodeCountsDownTheTriesAndCancelReleasesTheFunds() {
+        val slug = openConfirmation()
+        val right = server.codesFor(email).last()
+        type(if (right == "000000") "111111" else "000000")
+        activity.findViewById<android.view.View>(R.id.apply_button).performClick()
+        waitUntil("the tries left") { activity.findViewById<TextView>(R.id.tries_left).text.contains("2") }
+
+        activity.findViewById<android.view.View>(R.id.cancel_button).performClick()
+        settle(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitForDestination(R.id.withdrawSuccessFragment)
+        assertEquals(40, koin<WithdrawRepository>().getWithdraw(slug).blockingGet().withdraw?.status?.id)
+        val btc = koin<RemoteDataSource>().getBalance().blockingGet().first { it.code == "BTC" }
+        assertEquals(0.25, btc.available.toDouble(), 1e-9)
     }
 }

@@ -2,23 +2,19 @@ package com.mibera.wallet
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
-import com.mibera.app.AppTest
+import com.mibera.data.sources.remote.RemoteDataSource
 import com.mibera.presentation.R
 import org.junit.Test
 
-class WalletTest : AppTest() {
-
-    private val email = "trader@mibera.example"
+class WalletTest : WalletAppTest() {
 
     private fun rows() = visibleTexts(activity.findViewById(R.id.rv_currencies))
 
     @Test
     fun balancesFollowTheSearchTheDemoTabAndTheFundsFrames() {
-        signedIn(email)
-        launch()
-        waitForDestination(R.id.mainFragment)
-        activity.findViewById<View>(R.id.wallet).performClick()
+        openWallet()
         waitUntil("the balances") { rows().containsAll(listOf("BTC", "ETH", "USDT")) }
 
         activity.findViewById<EditText>(R.id.search).setText("eth")
@@ -32,5 +28,35 @@ class WalletTest : AppTest() {
 
         activity.findViewById<TabLayout>(R.id.tab_layout_wallet).getTabAt(1)!!.select()
         waitUntil("the demo balances") { "BTCd" in rows() && "BTC" !in rows() }
+    }
+
+    @Test
+    fun aFavouriteIsKeptByTheServerAndFiltersTheListAndHidingMasksTheAmounts() {
+        openWallet()
+        val rows = list(R.id.rv_currencies)
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.short_title).text == "ETH" }.findViewById<View>(R.id.favorite).performClick()
+        waitUntil("ETH kept as a favourite") {
+            koin<RemoteDataSource>().getBalance().blockingGet().first { it.code == "ETH" }.isFavorite == true
+        }
+        click(R.id.favorite_coins)
+        waitUntil("only the favourite") { "ETH" in rows() && "BTC" !in rows() && "USDT" !in rows() }
+        click(R.id.favorite_coins)
+        waitUntil("all again") { "BTC" in rows() }
+
+        click(R.id.hide_balance)
+        waitUntil("masked amounts") { activity.findViewById<TextView>(R.id.balance_wallet).text == "********" && "********" in rows() }
+    }
+
+    @Test
+    fun loggedOutTheWalletTabOffersSignIn() {
+        launch()
+        waitForDestination(R.id.choiceActionFragment)
+        click(R.id.skip)
+        waitForDestination(R.id.mainFragment)
+        click(R.id.wallet)
+        waitUntil("the logged-out wallet") { activity.findViewById<View>(R.id.register)?.isShown == true }
+        click(R.id.sign_in)
+        waitForDestination(R.id.signInFragment)
     }
 }

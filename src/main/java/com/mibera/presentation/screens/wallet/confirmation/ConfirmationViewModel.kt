@@ -44,6 +44,7 @@ class ConfirmationViewModel(
 			.subscribeBy(
 				onError = { Timber.e(it) },
 				onSuccess = {
+					tries = it.pincodeTriesLeft ?: 0
 					_withdraw.postValue(it)
 				}
 			)
@@ -80,8 +81,8 @@ class ConfirmationViewModel(
 								_startTimer.postEvent(getTimeOut(it))
 							}
 						} else {
-							// This counter is only decremented locally; it is reset from the
-							// server's pincodeTriesLeft when a non-ok response arrives.
+							// This counter is decremented locally; it is set from the server's
+							// pincodeTriesLeft when the withdrawal loads and when a non-ok response arrives.
 							tries = tries - 1
 							_triesLeft.postEvent(tries)
 						}
