@@ -78,6 +78,6 @@ class ConfirmationTest : AppTest() {
         waitForDestination(R.id.withdrawSuccessFragment)
         assertEquals(40, koin<WithdrawRepository>().getWithdraw(slug).blockingGet().withdraw?.status?.id)
         val btc = koin<RemoteDataSource>().getBalance().blockingGet().first { it.code == "BTC" }
-        assertEquals(0.25, btc.available.toDouble(), 1e-9)
+        assertEquals(0.25, btc.available!!, 1e-9)
     }
 }

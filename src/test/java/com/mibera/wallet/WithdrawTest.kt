@@ -78,7 +78,7 @@ class WithdrawTest : WalletAppTest() {
         activity.findViewById<EditText>(R.id.sum).setText("0.0001")
         click(R.id.withdrawal_button)
         settle(500)
-        assertEquals("Min withdraw amount: 0.0005", activity.findViewById<TextInputLayout>(R.id.sum_edit).error)
+        assertEquals("Min withdraw amount: 0.0005", activity.findViewById<TextInputLayout>(R.id.sum_edit).error?.toString())
         assertNotNull(list(R.id.rv_attributes).getChildAt(0).findViewById<EditText>(R.id.input).error)
 
         list(R.id.rv_attributes).getChildAt(0).findViewById<EditText>(R.id.input).setText(address)
