@@ -57,6 +57,7 @@ class ConfirmationTest : AppTest() {
         activity.findViewById<android.view.View>(R.id.resend).performClick()
         waitUntil("a new code mailed") { server.outbox.size > mails }
         val second = server.codesFor(email).last()
+        settle(1_500) // the resend's answer reaches the screen, which clears the code field
         assertNotEquals(first, second)
         type(second)
         activity.findViewById<android.view.View>(R.id.apply_button).performClick()

@@ -13,14 +13,18 @@ abstract class WalletAppTest : AppTest() {
 
     fun list(id: Int): RecyclerView = activity.findViewById(id)
 
-    fun click(id: Int) = activity.findViewById<View>(id).performClick()
+    /** Clicks the view once the screen shows it. */
+    fun click(id: Int) {
+        waitUntil(activity.resources.getResourceEntryName(id)) { activity.findViewById<View?>(id)?.isShown == true }
+        activity.findViewById<View>(id).performClick()
+    }
 
     fun openWallet() {
         signedIn(email)
         launch()
         waitForDestination(R.id.mainFragment)
         click(R.id.wallet)
-        waitUntil("the balances") { "BTC" in visibleTexts(list(R.id.rv_currencies)) }
+        waitUntil("the balances") { activity.findViewById<RecyclerView?>(R.id.rv_currencies)?.let { "BTC" in visibleTexts(it) } == true }
     }
 
     /** Main screen → wallet tab → the row of [code]. */
