@@ -96,8 +96,8 @@ class SignUpViewModel(
     }
 
     /**
-     * Returns true only for length of at least 8 with both an a-z and an A-Z letter: "abcdefgH"
-     * passes, "abcdefgh" fails.
+     * Returns true only for length of at least 8 with both a digit and an A-Z letter: "abcdefg1H"
+     * passes, "abcdefgH" fails.
      */
     fun passwordFieldState(password: String): Boolean {
         var error = PasswordFieldState()
@@ -105,8 +105,8 @@ class SignUpViewModel(
             error.moreThenEightError = true
         }
 
-        // oneDigitalError is set by any lowercase ASCII letter.
-        if (password.contains(Regex("([a-z])")))
+        // oneDigitalError is set by any digit.
+        if (password.contains(Regex("([0-9])")))
             error.oneDigitalError = true
 
         if (password.contains(Regex("([A-Z])")))
