@@ -5,16 +5,26 @@ import android.text.TextWatcher
 import android.widget.TextView
 
 /**
- * Calls [afterTextChanged] with the whole text after every change.
+ * Calls [afterTextChanged] with the whole text after every change. Fields whose callbacks set each
+ * other's text (price, quantity, total) would call back without end, so a change made while this
+ * callback runs does not call it again.
  */
 fun TextView.afterTextChanged(afterTextChanged: (String) -> Unit) {
     addTextChangedListener(object : TextWatcher {
+        private var running = false
+
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
         override fun afterTextChanged(s: Editable?) {
-            afterTextChanged(s.toString())
+            if (running) return
+            running = true
+            try {
+                afterTextChanged(s.toString())
+            } finally {
+                running = false
+            }
         }
     })
 }
