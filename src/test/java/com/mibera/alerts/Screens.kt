@@ -1,0 +1,78 @@
+package com.mibera.alerts
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.mibera.app.AppTest
+import com.mibera.presentation.MainActivity
+import com.mibera.presentation.R
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+
+/** What a person reaches on the screen: shown views by id, rows of a list by their text, toolbar items, typing. */
+
+fun AppTest.findShown(id: Int, root: View = activity.window.decorView): View? = when {
+    !root.isShown -> null
+    root.id == id -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findShown(id, root.getChildAt(it)) }
+    else -> null
+}
+
+fun AppTest.shown(id: Int): View {
+    var view: View? = null
+    waitUntil(activity.resources.getResourceEntryName(id)) { findShown(id).also { view = it } != null }
+    return view!!
+}
+
+fun AppTest.rows(listId: Int): List<View> = (shown(listId) as RecyclerView).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+
+fun AppTest.row(listId: Int, text: String): View {
+    var row: View? = null
+    waitUntil("a row with $text") { rows(listId).firstOrNull { r -> visibleTexts(r).any { it.contains(text) } }.also { row = it } != null }
+    return row!!
+}
+
+fun AppTest.tapMenu(itemId: Int) {
+    (shown(R.id.toolbar) as Toolbar).menu.performIdentifierAction(itemId, 0)
+    settle(300)
+}
+
+fun AppTest.tapTab(tabId: Int) {
+    (shown(R.id.bottom_nav) as BottomNavigationView).findViewById<View>(tabId).performClick()
+    settle(300)
+}
+
+fun AppTest.type(id: Int, text: String) = (shown(id) as EditText).setText(text)
+
+fun AppTest.tap(id: Int, root: View? = null) {
+    (root?.findViewById(id) ?: shown(id)).performClick()
+    settle(300)
+}
+
+fun AppTest.tap(view: View) {
+    view.performClick()
+    settle(300)
+}
+
+/** AppTest keeps its ActivityController to itself: these reach it to launch from an intent and to background the app. */
+private val controllerField = AppTest::class.java.getDeclaredField("controller").apply { isAccessible = true }
+
+@Suppress("UNCHECKED_CAST")
+val AppTest.controller: ActivityController<MainActivity> get() = controllerField.get(this) as ActivityController<MainActivity>
+
+fun AppTest.launch(intent: Intent): MainActivity {
+    controllerField.set(this, Robolectric.buildActivity(MainActivity::class.java, intent).setup())
+    return activity
+}
+
+/** The app goes to the background and comes back, as when the user switches to another app and returns. */
+fun AppTest.leaveAndReturn() {
+    controller.pause().stop()
+    settle(300)
+    controller.start().resume()
+    settle(300)
+}
