@@ -57,6 +57,7 @@ abstract class ReferralAppTest : AppTest() {
 
     fun referralsFromMain() {
         waitForDestination(R.id.mainFragment)
+        waitUntil("the bottom tabs") { activity.findViewById<View>(R.id.account) != null }
         activity.findViewById<View>(R.id.account).performClick()
         waitUntil("the account tab") { activity.findViewById<View>(R.id.referral)?.isShown == true }
         settle()
