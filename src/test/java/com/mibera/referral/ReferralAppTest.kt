@@ -57,6 +57,7 @@ abstract class ReferralAppTest : AppTest() {
 
     fun referralsFromMain() {
         waitForDestination(R.id.mainFragment)
+        waitUntil("the main screen's tabs") { activity.findViewById<View>(R.id.account)?.isShown == true }
         activity.findViewById<View>(R.id.account).performClick()
         waitUntil("the account tab") { activity.findViewById<View>(R.id.referral)?.isShown == true }
         settle()
