@@ -93,6 +93,7 @@ abstract class AccountAppTest : AppTest() {
 
     fun openAccountTab() {
         waitForDestination(R.id.mainFragment)
+        waitUntil("the bottom navigation") { activity.findViewById<View>(R.id.account) != null }
         activity.findViewById<View>(R.id.account).performClick()
         waitUntil("the account tab") { screen is AccountFragment && screen.view != null }
         settle()
