@@ -1,6 +1,7 @@
 package com.mibera.auth
 
 import android.content.Intent
+import android.view.View
 import androidx.core.os.bundleOf
 import com.mibera.domain.repositories.LanguageRepository
 import com.mibera.domain.repositories.LocalRepository
@@ -109,7 +110,7 @@ class AuthJobsTest : AuthScreens() {
         signIn(email, "Secret123")
         waitForDestination(R.id.codeMailFragment)
         assertEquals(activity.getString(R.string.code_mail_screen_label_tries_left, "3"), text(R.id.tries_left))
-        waitUntil("resend enabled") { view<android.view.View>(R.id.resend).isEnabled }
+        waitUntil("resend enabled") { view<View>(R.id.resend).isEnabled }
         Thread.sleep(1_000)
         tap(R.id.resend)
         waitUntil("a second code") { server.codesFor(email).size == 2 }
@@ -132,7 +133,7 @@ class AuthJobsTest : AuthScreens() {
         tap(R.id.send)
         waitUntil("the reset mail") { server.outbox.any { it.to == email && it.subject == "Reset your password" } }
         waitUntil("the toast") { ShadowToast.getTextOfLatestToast()?.startsWith("If $email belongs to an account") == true }
-        assertFalse(view<android.view.View>(R.id.send).isEnabled)
+        assertFalse(view<View>(R.id.send).isEnabled)
     }
 
     @Test

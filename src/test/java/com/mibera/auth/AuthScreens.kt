@@ -1,5 +1,6 @@
 package com.mibera.auth
 
+import android.os.Bundle
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
@@ -8,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.mibera.app.AppTest
@@ -118,8 +120,8 @@ abstract class AuthScreens : AppTest() {
         settle(300)
     }
 
-    fun navigate(actionId: Int, args: android.os.Bundle? = null) {
-        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(actionId, args)
+    fun navigate(actionId: Int, args: Bundle? = null) {
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(actionId, args)
         settle(300)
     }
 }
