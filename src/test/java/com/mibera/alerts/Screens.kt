@@ -76,3 +76,9 @@ fun AppTest.leaveAndReturn() {
     controller.start().resume()
     settle(300)
 }
+
+/** The toolbar's up arrow. */
+fun AppTest.tapUp() {
+    val toolbar = shown(R.id.toolbar) as Toolbar
+    tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is android.widget.ImageButton })
+}

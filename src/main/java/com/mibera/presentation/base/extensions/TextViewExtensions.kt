@@ -5,16 +5,21 @@ import android.text.TextWatcher
 import android.widget.TextView
 
 /**
- * Calls [afterTextChanged] with the whole text after every change.
+ * Calls [afterTextChanged] with the whole text after every change. Setting the text it already
+ * holds is no change, so fields that fill each other (price, quantity, total) come to rest.
  */
 fun TextView.afterTextChanged(afterTextChanged: (String) -> Unit) {
     addTextChangedListener(object : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+        private var before: String? = null
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            before = s?.toString()
+        }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
         override fun afterTextChanged(s: Editable?) {
-            afterTextChanged(s.toString())
+            if (s.toString() != before) afterTextChanged(s.toString())
         }
     })
 }

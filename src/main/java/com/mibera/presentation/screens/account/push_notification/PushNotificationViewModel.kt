@@ -40,10 +40,10 @@ class PushNotificationViewModel(
     }
 
     fun changeTopicSubscription(body: TopicSubscriptionModel) {
-        // A successful result is ignored and topics are not reloaded, so the adapter keeps its old
-        // subscribed values.
+        // Topics reload after a successful change, so each row's next tap sends the opposite of the
+        // state just stored.
         disposables + pushRepository.changeTopicSubscription(body).applyIO().subscribeBy(errorHandler) {
-
+            fetchTopics()
         }
     }
 
