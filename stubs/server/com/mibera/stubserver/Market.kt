@@ -353,8 +353,8 @@ class Market(private val s: StubServer) {
         }
         r.post("/api/mobile/finance/create-order") { createOrder(); null }
         r.get("/api/mobile/finance/open-orders") {
-            orders.filter { it.user == user && it.open && (q("symbol") == null || it.pair.symbol == q("symbol")) && (q("side") == null || it.side.toString() == q("side")) }
-                .reversed().map { orderJson(it) }
+            WithNulls(orders.filter { it.user == user && it.open && (q("symbol") == null || it.pair.symbol == q("symbol")) && (q("side") == null || it.side.toString() == q("side")) }
+                .reversed().map { orderJson(it) })
         }
         r.get("/api/mobile/finance/history-orders") {
             val list = orders.filter {
@@ -362,11 +362,11 @@ class Market(private val s: StubServer) {
                     (q("side") == null || it.side.toString() == q("side")) && (q("date_after") == null || day(it.openAt) >= q("date_after")!!) &&
                     (q("not_cancelled") != "true" || it.filled > 0)
             }.reversed()
-            s.page(this, list.map { orderJson(it) }, sizeParam = "page_size")
+            WithNulls(s.page(this, list.map { orderJson(it) }, sizeParam = "page_size"))
         }
         r.get("/api/mobile/finance/detail-order/{id}") {
             val o = orders.firstOrNull { it.user == user && it.id.toString() == groups[0] } ?: notFound()
-            orderJson(o) + ("trades" to o.trades.map { tradeJson(it, o.side) })
+            WithNulls(orderJson(o) + ("trades" to o.trades.map { tradeJson(it, o.side) }))
         }
         r.post("/api/mobile/finance/cancel-order") {
             cancel(orders.firstOrNull { it.user == user && it.id == int("order_id") && it.open } ?: fail("order_id", "No open order has this id."))

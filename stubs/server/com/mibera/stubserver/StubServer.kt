@@ -135,6 +135,7 @@ class StubServer(seedFile: File = File(System.getProperty("mibera.stub.seed", "s
                 is Html -> MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                     .setBody("<!doctype html><html><body>${result.body}</body></html>")
                 null, Unit -> json(200, emptyMap<String, Any>())
+                is WithNulls -> json(200, result.body, gson.newBuilder().serializeNulls().create())
                 else -> json(200, result)
             }
         } catch (e: ApiError) {
@@ -144,7 +145,7 @@ class StubServer(seedFile: File = File(System.getProperty("mibera.stub.seed", "s
     }
 
     // The status line carries no reason phrase: the app matches HttpException messages such as "HTTP 400".
-    private fun json(code: Int, body: Any) = MockResponse().setStatus("HTTP/1.1 $code ")
+    private fun json(code: Int, body: Any, gson: Gson = this.gson) = MockResponse().setStatus("HTTP/1.1 $code ")
         .setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
 
     internal fun bearer(request: RecordedRequest) =
@@ -226,6 +227,9 @@ internal fun JsonObject.d(name: String): Double = get(name)?.takeUnless { it.isJ
 internal fun JsonObject.b(name: String): Boolean = get(name)?.takeUnless { it.isJsonNull }?.asBoolean ?: false
 
 /** A seed object as a plain map (for replies that pass seed data through). */
+/** A body whose unset fields are sent as null, not left out (an order's stop price and done time: the app's defaults for absent fields are 0 and ""). */
+internal class WithNulls(val body: Any)
+
 internal fun JsonElement.plain(gson: Gson): Any? = gson.fromJson(this, Any::class.java)
 
 internal fun now() = System.currentTimeMillis()
