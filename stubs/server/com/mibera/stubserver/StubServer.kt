@@ -239,7 +239,8 @@ internal fun iso(ms: Long?): String? = ms?.let { ISO.format(Instant.ofEpochMilli
 internal fun day(ms: Long): String = iso(ms)!!.substring(0, 10)
 
 internal fun r8(x: Double): Double = BigDecimal(x).setScale(8, RoundingMode.HALF_EVEN).toDouble()
-internal fun round(x: Double, scale: Int, mode: RoundingMode = RoundingMode.HALF_UP): Double = BigDecimal(x).setScale(scale, mode).toDouble()
+// from the decimal a Double prints as (BigDecimal.valueOf), so that rounding 0.060647 down keeps 0.060647
+internal fun round(x: Double, scale: Int, mode: RoundingMode = RoundingMode.HALF_UP): Double = BigDecimal.valueOf(x).setScale(scale, mode).toDouble()
 internal fun plain(x: Double, scale: Int = 8): String = BigDecimal(x).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
 
 private val random = SecureRandom()

@@ -99,7 +99,7 @@ class MarketJobsTest : TradingAppTest() {
         waitFor<HistoryFilterBottomSheet>().click(R.id.pair)
         val pairs = waitFor<PairsFragment>()
         val list = pairs.v<RecyclerView>(R.id.rv_pairs)
-        waitUntil("all pairs") { list.rows().size == 8 }
+        waitUntil("all pairs") { list.adapter?.itemCount == 8 }
         pairs.type(R.id.search, "eth")
         waitUntil("the search") { list.rows().map { visibleTexts(it.itemView) } == listOf(listOf("ETH/BTC"), listOf("ETH/USD")) }
         list.row("ETH/USD").performClick()

@@ -2,41 +2,141 @@ package com.mibera.trading
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonPrimitive
 import com.mibera.domain.repositories.FinanceRepository
 import com.mibera.domain.repositories.OrderRepository
+import com.mibera.domain.repositories.TickersRepository
 import com.mibera.presentation.R
+import com.mibera.presentation.screens.notifications.create.NotificationCreateFragment
 import com.mibera.presentation.screens.terminal.TerminalRootFragment
+import com.mibera.presentation.screens.terminal.graphic.TerminalGraphicFragment
 import com.mibera.presentation.screens.terminal.horizontal.TerminalHorizontalFragment
+import com.mibera.presentation.screens.terminal.trading_view.TradingView
+import com.mibera.presentation.utils.getTimezoneOffset
+import com.tradingview.lightweightcharts.api.series.models.LineData
+import com.tradingview.lightweightcharts.api.series.models.Time
+import com.tradingview.lightweightcharts.runtime.controller.WebMessageController
+import com.tradingview.lightweightcharts.runtime.messaging.BridgeFunction
+import com.tradingview.lightweightcharts.runtime.messaging.BridgeFunctionResult
+import com.tradingview.lightweightcharts.runtime.messaging.BridgeMessage
+import com.tradingview.lightweightcharts.runtime.messaging.Data
+import com.tradingview.lightweightcharts.runtime.messaging.MessageType
+import com.tradingview.lightweightcharts.view.ChartsView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import java.util.Locale
 
 class TerminalJobsTest : TradingAppTest() {
 
     private fun openOrders() = koin<OrderRepository>().getOpenOrders("BTC_USD", null).blockingGet()
     private fun available(code: String) = koin<FinanceRepository>().getBalance().blockingGet().first { it.code == code }.available
 
+    /** The terminal tab of a signed-in user, after [before] ran on the stand-in. */
+    private fun openTerminal(before: () -> Unit = {}): TerminalRootFragment {
+        signedIn()
+        before()
+        launch()
+        waitForDestination(R.id.mainFragment)
+        tab(R.id.terminal)
+        val root = waitFor<TerminalRootFragment>()
+        waitUntil("the pair") { root.text(R.id.title) == "BTC/USD" }
+        return root
+    }
+
     /** The terminal tab: the pair, its book from the socket, balances; a limit buy filled by the 25 % button, a crossing sell, the buy cancelled from the open orders. */
     @Test
     fun terminalPlacesAndCancelsOrders() {
-        openMain()
-        tab(R.id.terminal)
-        val root = waitFor<TerminalRootFragment>()
+        val root = openTerminal()
         val terminal = waitFor<TerminalHorizontalFragment>()
-        waitUntil("the pair and balances") { root.text(R.id.title) == "BTC/USD" && "USD" in terminal.text(R.id.available_1) }
-        println("T1: " + visibleTexts())
+        waitUntil("the balances") { terminal.text(R.id.available_1) == "10000.00 USD" && terminal.text(R.id.available_2) == "0.25000000 BTC" }
         val bids = terminal.v<RecyclerView>(R.id.depth_bid)
-        println("BIDS: " + bids.rows().map { visibleTexts(it.itemView) })
+        assertEquals(listOf("42978.50", "0.058139"), visibleTexts(bids.rows().first().itemView))
+
+        terminal.type(R.id.price_ask, "42978.5")
+        terminal.type(R.id.quantity_ask, "0.01")
+        terminal.click(R.id.sell)
+        waitUntil("the sell filled") { available("BTC") == 0.24 }
+        waitUntil("the BTC balance") { terminal.text(R.id.available_2) == "0.24000000 BTC" }
 
         terminal.type(R.id.price_bid, "42990")
-        terminal.v<View>(R.id.percent_bid).let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
-        settle()
-        println("T2: " + terminal.text(R.id.total_bid) + " / " + terminal.text(R.id.quantity_bid))
+        (terminal.v<ViewGroup>(R.id.percent_bid)).getChildAt(0).performClick()
+        val usd = available("USD")
+        val quantity = "%.6f".format(Locale.US, usd / 4 / 42990)
+        assertEquals(quantity, terminal.text(R.id.quantity_bid))
         terminal.click(R.id.buy)
         waitUntil("the order on the stand-in") { openOrders().isNotEmpty() }
-        settle(2000)
-        println("T3: " + visibleTexts())
-        println("BIDS: " + bids.rows().map { visibleTexts(it.itemView) })
+        openOrders().single().run { assertEquals(listOf(2, 42990.0, quantity.toDouble()), listOf(side, price, amountOriginal)) }
+        waitUntil("the new bid from the socket, the open order, the balance") {
+            visibleTexts(bids.rows().first().itemView) == listOf("42990.00", quantity) &&
+                root.text(R.id.open) == "Open orders (1)" && terminal.text(R.id.available_1) == "%.2f USD".format(Locale.US, usd - 42990 * quantity.toDouble())
+        }
+
+        val orders = root.v<RecyclerView>(R.id.rv_orders)
+        orders.row("42990.00").findViewById<View>(R.id.cancel).performClick()
+        settle()
+        answer(DialogInterface.BUTTON_POSITIVE)
+        waitUntil("the order cancelled on the stand-in") { openOrders().isEmpty() }
+        waitUntil("no open orders") { root.text(R.id.open) == "Open orders (0)" }
+    }
+
+    /**
+     * The chart layout: the lines the stand-in gives for the pair reach the lightweight-charts API as
+     * the area series' data. The chart draws in a WebView that Robolectric does not run, so the test
+     * answers the series creation as the chart page would and reads the data the app then sends it.
+     */
+    @Test
+    fun chartShowsTheServersLines() {
+        val root = openTerminal()
+        order(side = 1, price = 42978.5, amount = 0.01)
+        root.click(R.id.graphic)
+        val graphic = waitFor<TerminalGraphicFragment>()
+        val chart = graphic.v<ChartsView>(R.id.chart)
+        val controller = ChartsView::class.java.getDeclaredField("webMessageController").apply { isAccessible = true }.get(chart) as WebMessageController
+        @Suppress("UNCHECKED_CAST")
+        val sent = WebMessageController::class.java.getDeclaredField("messageBuffer").apply { isAccessible = true }.get(controller) as Collection<BridgeMessage>
+        fun calls(fn: String) = sent.filterIsInstance<BridgeFunction>().filter { it.data.fn == fn }
+        waitUntil("the series asked for") { calls("addAreaSeries").isNotEmpty() }
+        val series = calls("addAreaSeries").last().uuid
+        controller.onMessage(BridgeFunctionResult(BridgeMessage(MessageType.FUNCTION_RESULT, Data(series, null, null, JsonPrimitive("area-1"), null, null))))
+        settle()
+
+        val lines = koin<TickersRepository>().getLines("BTC_USD").blockingGet()
+        waitUntil("the series data") { calls("setSeries").isNotEmpty() }
+        val data = calls("setSeries").last().data.params!!
+        assertEquals("area-1", data["seriesId"])
+        @Suppress("UNCHECKED_CAST")
+        val points = (data["data"] as List<LineData>).map { (it.time as Time.Utc).timestamp to it.value }
+        // the app's series: the stand-in's minutes in local time (seconds) with their closes, then the live price's minute
+        val expected = lines.map { (it.time!! + getTimezoneOffset()) / 1000 to it.close!!.toFloat() }
+        val n = minOf(expected.size, points.size) // a minute may have begun between the app's request and this one
+        assertEquals(expected.take(n), points.take(n))
+        assertEquals(42978.5f, points.last().second)
+    }
+
+    /** The full view (it sizes its lists from the screen's height: a phone's here): the whole book and the last trades (a new one from the socket), and an alert started from it for the pair. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun tradingView() {
+        val root = openTerminal { order(side = 1, price = 42978.5, amount = 0.01) }
+        root.v<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.full_screen_graphic, 0)
+        val view = waitFor<TradingView>()
+        waitUntil("the pair") { view.text(R.id.title) == "BTC/USD" }
+        val depth = view.v<RecyclerView>(R.id.depth)
+        waitUntil("the book") { depth.adapter?.itemCount == 12 }
+        assertEquals(listOf("42978.50", "0.048139", "43021.50", "0.058139"), visibleTexts(depth.rows().first().itemView))
+        view.click(R.id.last)
+        val trades = view.v<RecyclerView>(R.id.rv_history)
+        waitUntil("the last trade") { trades.rows().map { visibleTexts(it.itemView).drop(1) } == listOf(listOf("Sell", "42978.50", "0.01")) }
+        order(side = 2, price = 43021.5, amount = 0.02)
+        waitUntil("the new trade from the socket") { trades.rows().map { visibleTexts(it.itemView).drop(1) } == listOf(listOf("Buy", "43021.50", "0.02")) }
+
+        view.v<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.to_notification, 0)
+        val alert = waitFor<NotificationCreateFragment>()
+        assertEquals("BTC/USD", alert.text(R.id.select_pair_field))
     }
 }
