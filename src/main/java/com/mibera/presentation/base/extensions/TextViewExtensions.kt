@@ -4,26 +4,27 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
 
+/** True while an [afterTextChanged] callback runs (on the main thread). */
+private var inTextCallback = false
+
 /**
- * Calls [afterTextChanged] with the whole text after every change. Fields whose callbacks set each
- * other's text (price, quantity, total) would call back without end, so a change made while this
- * callback runs does not call it again.
+ * Calls [afterTextChanged] with the whole text after every change, except a change that another
+ * such callback makes: fields whose callbacks set each other's text (price, quantity, total) would
+ * otherwise call back without end and rewrite the field being typed.
  */
 fun TextView.afterTextChanged(afterTextChanged: (String) -> Unit) {
     addTextChangedListener(object : TextWatcher {
-        private var running = false
-
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
         override fun afterTextChanged(s: Editable?) {
-            if (running) return
-            running = true
+            if (inTextCallback) return
+            inTextCallback = true
             try {
                 afterTextChanged(s.toString())
             } finally {
-                running = false
+                inTextCallback = false
             }
         }
     })
