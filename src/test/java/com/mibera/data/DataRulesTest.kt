@@ -65,6 +65,15 @@ class DataRulesTest : AppTest() {
         }
     }
 
+    /** Waits for the app's IO and socket threads; no activity runs in these tests. */
+    private fun until(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(50)
+        }
+    }
+
     private fun <T> Single<T>.error(): Throwable = ignoreElement().blockingGet()!!
 
     @Test
@@ -82,7 +91,7 @@ class DataRulesTest : AppTest() {
         try {
             val usdt = mapOf("symbol" to "USDT_USD", "close" to 0.9, "open" to 1.0, "high" to 1.1, "low" to 0.8, "change" to -10.0, "base_volume" to 5.0)
             server.sockets.emit("ticker", "ticker", listOf(usdt, mapOf("symbol" to "BTC_USD", "close" to 44000.0)))
-            waitUntil("the frame on the bus") { t("USDT_USD").lastPrice == 0.9 && t("BTC_USD").lastPrice == 44000.0 }
+            until("the frame on the bus") { t("USDT_USD").lastPrice == 0.9 && t("BTC_USD").lastPrice == 44000.0 }
             with(t("USDT_USD")) { assertEquals(listOf(1.0, 1.1, 0.8, "-10.0", "5.0"), listOf(open, high, low, change, baseVolume)) }
             assertEquals(0.0, t("BTC_USD").open, 0.0) // what a frame leaves out counts as 0
             assertEquals(6.2, t("UNI_USDT").lastPrice, 0.0) // pairs not in the frame keep their prices
@@ -90,7 +99,7 @@ class DataRulesTest : AppTest() {
             assertEquals(6.2 * 0.9, t("UNI_USDT").priceInUSD, 1e-9)
 
             assertEquals(6.2 * 0.9, koin<PairRxBus>().value!!.priceInUSD, 1e-9)
-            waitUntil("the chosen pair stored") { runBlocking { koin<LocalRepository>().getSelectedPair() }?.priceInUSD == 6.2 * 0.9 }
+            until("the chosen pair stored") { runBlocking { koin<LocalRepository>().getSelectedPair() }?.priceInUSD == 6.2 * 0.9 }
             assertEquals("UNI_USDT", runBlocking { koin<LocalRepository>().getSelectedPair() }?.symbol)
         } finally {
             socket.stopSocket()
@@ -111,7 +120,7 @@ class DataRulesTest : AppTest() {
         val socket = socketUp()
         try {
             finance.createOrder(OrderModel(side = 2, type = 2, symbol = "BTC_USD", price = 40000.0, amount = 0.01)).blockingAwait()
-            waitUntil("the funds frame") { bal("USD").available == usd - 400.0 } // total less what the order locks
+            until("the funds frame") { bal("USD").available == usd - 400.0 } // total less what the order locks
             assertEquals(btc, bal("BTC").available, 0.0)
         } finally {
             socket.stopSocket()
@@ -133,7 +142,7 @@ class DataRulesTest : AppTest() {
         }
         val auth = koin<AuthRepository>()
         auth.register(RegisterModel(email, password, acceptRules = true, residenceCountry = "DE")).blockingAwait()
-        waitUntil("the device id the stand-in gave") { runBlocking { local.getDeviceId() }.isNotEmpty() }
+        until("the device id the stand-in gave") { runBlocking { local.getDeviceId() }.isNotEmpty() }
         val device = runBlocking { local.getDeviceId() }
         fun signIn() = auth.login(LoginModel(email, password)).blockingGet()
             .let { auth.loginMailCode(LoginCodeModel(it.token, server.codesFor(email).last().toInt())).blockingGet() }
