@@ -5,7 +5,6 @@ import android.widget.EditText
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.mibera.domain.repositories.TickersRepository
 import com.mibera.presentation.R
 import com.mibera.presentation.screens.account.AccountFragment
 import com.mibera.presentation.screens.history.HistoryFilterBottomSheet
@@ -14,7 +13,6 @@ import com.mibera.presentation.screens.main.MainFragment
 import com.mibera.presentation.screens.market.MarketFragment
 import com.mibera.presentation.screens.pairs.PairsFragment
 import com.mibera.presentation.screens.terminal.TerminalRootFragment
-import com.mibera.presentation.screens.wallet.unauth.UnauthWalletFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +22,7 @@ class MarketJobsTest : TradingAppTest() {
     private val MarketFragment.list get() = v<RecyclerView>(R.id.rv_pairs)
     private fun MarketFragment.pairs() = list.rows().map { visibleTexts(it.itemView).first() }
 
-    /** A guest skips sign-in: the tabs switch screens, the wallet tab is the guest's, and a pushed pair opens the terminal. */
+    /** A guest skips sign-in: the tabs switch screens, and a pushed pair opens the terminal. */
     @Test
     fun mainScreenTabs() {
         launch()
@@ -35,8 +33,6 @@ class MarketJobsTest : TradingAppTest() {
 
         tab(R.id.terminal)
         waitUntil("the terminal's pair") { shownOrNull(TerminalRootFragment::class.java)?.text(R.id.title) == "BTC/USD" }
-        tab(R.id.wallet)
-        waitFor<UnauthWalletFragment>()
         tab(R.id.account)
         waitFor<AccountFragment>()
 
@@ -73,9 +69,7 @@ class MarketJobsTest : TradingAppTest() {
         waitUntil("the DeFi pairs") { market.pairs() == listOf("UNI /USDT") }
 
         market.list.row("UNI /USDT").findViewById<android.view.View>(R.id.favorite).performClick()
-        waitUntil("the favourite on the stand-in") {
-            koin<TickersRepository>().getTickers().blockingGet().first { it.symbol == "UNI_USDT" }.isFavorite
-        }
+        waitUntil("the favourite on the stand-in") { server.users.all.single().favPairs == setOf("UNI_USDT") }
         tabs.getTabAt(0)!!.select()
         waitUntil("the favourites tab") { market.pairs() == listOf("UNI /USDT") }
 

@@ -3,7 +3,6 @@ package com.mibera.trading
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.widget.ListView
 import androidx.appcompat.widget.Toolbar
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,8 +16,6 @@ import com.mibera.presentation.screens.terminal.TerminalRootFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowWindowManagerImpl
 
 class OrderJobsTest : TradingAppTest() {
 
@@ -36,17 +33,6 @@ class OrderJobsTest : TradingAppTest() {
         waitForDestination(R.id.mainFragment)
         tab(R.id.terminal)
         return waitFor()
-    }
-
-    private fun View.allViews(): List<View> = listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
-
-    /** The item [text] of the list popup that is shown. */
-    private fun popupItem(text: String) {
-        val windows = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views
-        val list = windows.mapNotNull { window -> window.allViews().filterIsInstance<ListView>().lastOrNull() }.last()
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == text }
-        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
-        settle()
     }
 
     /** Open and closed tabs, the side of open orders, the history filter by side, one order cancelled, then all. */

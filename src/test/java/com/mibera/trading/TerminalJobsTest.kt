@@ -15,6 +15,7 @@ import com.mibera.presentation.screens.terminal.TerminalRootFragment
 import com.mibera.presentation.screens.terminal.graphic.TerminalGraphicFragment
 import com.mibera.presentation.screens.terminal.horizontal.TerminalHorizontalFragment
 import com.mibera.presentation.screens.terminal.trading_view.TradingView
+import com.mibera.presentation.screens.terminal.vertical.TerminalVerticalFragment
 import com.mibera.presentation.utils.getTimezoneOffset
 import com.tradingview.lightweightcharts.api.series.models.LineData
 import com.tradingview.lightweightcharts.api.series.models.Time
@@ -82,6 +83,28 @@ class TerminalJobsTest : TradingAppTest() {
         answer(DialogInterface.BUTTON_POSITIVE)
         waitUntil("the order cancelled on the stand-in") { openOrders().isEmpty() }
         waitUntil("no open orders") { root.text(R.id.open) == "Open orders (0)" }
+    }
+
+    /** The vertical layout: the pair made a favourite from its header; a stop-limit sell of half the BTC (the 50 % button) rests on the stand-in. */
+    @Test
+    fun verticalLayoutPlacesAStopLimitOrder() {
+        val root = openTerminal()
+        root.v<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.to_favourite, 0)
+        waitUntil("the favourite on the stand-in") { server.users.all.single().favPairs == setOf("BTC_USD") }
+        root.click(R.id.vertical)
+        val terminal = waitFor<TerminalVerticalFragment>()
+        terminal.click(R.id.sell)
+        terminal.click(R.id.order_type)
+        popupItem("Stop-limit")
+        terminal.type(R.id.stop_price, "42500")
+        terminal.type(R.id.price_action, "42400")
+        terminal.v<ViewGroup>(R.id.percent_action).getChildAt(1).performClick()
+        settle()
+        assertEquals("0.125000", terminal.text(R.id.quantity_action))
+        terminal.click(R.id.action)
+        waitUntil("the order on the stand-in") { openOrders().isNotEmpty() }
+        openOrders().single().run { assertEquals(listOf(1, 3, 42400.0, 0.125, 42500, 2), listOf(side, type, price, amountOriginal, stopPrice, stopOperator)) }
+        waitUntil("the open order") { root.text(R.id.open) == "Open orders (1)" }
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -18,7 +19,9 @@ import com.mibera.presentation.R
 import com.mibera.presentation.screens.main.MainFragment
 import org.junit.After
 import org.junit.Before
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** What the market, terminal and order screens' tests share: finding the shown screens and their views, and acting on them. */
 abstract class TradingAppTest : AppTest() {
@@ -86,6 +89,17 @@ abstract class TradingAppTest : AppTest() {
     /** Presses the shown alert's button ([DialogInterface.BUTTON_POSITIVE] or NEGATIVE). */
     fun answer(button: Int) {
         (dialog as AlertDialog).getButton(button).performClick()
+        settle()
+    }
+
+    private fun View.allViews(): List<View> = listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
+
+    /** The item [text] of the list popup that is shown. */
+    fun popupItem(text: String) {
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views
+        val list = windows.mapNotNull { window -> window.allViews().filterIsInstance<ListView>().lastOrNull() }.last()
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == text }
+        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
         settle()
     }
 

@@ -98,7 +98,7 @@ class GetFilteredTickersUC(
                 .map { _tickers = it; it }
                 .map { it.filter { item -> state.pairType.predicate(item) } }
                 .map { checkQuoteType(it); it }
-                .map { it.filter { item -> state.quoteType.predicate(item) } }
+                .map { it.filter { item -> state.quoteType.predicate(item) }.also { list -> _filteredTickers = list } }
                 .map {
                     // A non-blank search filters the whole cached list, so results ignore the pair
                     // and quote filters.
