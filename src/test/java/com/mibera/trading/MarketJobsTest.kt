@@ -1,19 +1,25 @@
 package com.mibera.trading
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.mibera.presentation.R
 import com.mibera.presentation.screens.account.AccountFragment
+import com.mibera.presentation.screens.auth.choice_action.ChoiceActionFragment
 import com.mibera.presentation.screens.history.HistoryFilterBottomSheet
 import com.mibera.presentation.screens.history.HistoryFragment
 import com.mibera.presentation.screens.main.MainFragment
 import com.mibera.presentation.screens.market.MarketFragment
 import com.mibera.presentation.screens.pairs.PairsFragment
 import com.mibera.presentation.screens.terminal.TerminalRootFragment
+import com.mibera.presentation.screens.terminal.horizontal.TerminalHorizontalFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -22,26 +28,42 @@ class MarketJobsTest : TradingAppTest() {
     private val MarketFragment.list get() = v<RecyclerView>(R.id.rv_pairs)
     private fun MarketFragment.pairs() = list.rows().map { visibleTexts(it.itemView).first() }
 
-    /** A guest skips sign-in: the tabs switch screens, and a pushed pair opens the terminal. */
+    /**
+     * A guest skips sign-in: the tabs switch screens and a pushed pair opens the terminal; the guest's star
+     * and the terminal's favourite ask to log in (No keeps the screen, Yes opens sign-in), and the terminal
+     * offers sign-in instead of orders.
+     */
     @Test
     fun mainScreenTabs() {
         launch()
         waitForDestination(R.id.choiceActionFragment)
-        waitFor<com.mibera.presentation.screens.auth.choice_action.ChoiceActionFragment>().click(R.id.skip)
-        waitForDestination(R.id.mainFragment)
-        waitFor<MarketFragment>()
+        waitFor<ChoiceActionFragment>().click(R.id.skip)
+        val market = waitFor<MarketFragment>()
+        waitUntil("the USDT pairs") { market.pairs() == listOf("BTC /USDT") }
+        market.list.row("BTC /USDT").findViewById<View>(R.id.favorite).performClick()
+        settle()
+        assertTrue(visibleTexts(dialog!!.window!!.decorView).containsAll(listOf("Authorization", "Please log in to continue. Log in now?")))
+        answer(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(R.id.mainFragment, currentDestination)
 
         tab(R.id.terminal)
-        waitUntil("the terminal's pair") { shownOrNull(TerminalRootFragment::class.java)?.text(R.id.title) == "BTC/USD" }
+        val root = waitFor<TerminalRootFragment>()
+        val terminal = waitFor<TerminalHorizontalFragment>()
+        waitUntil("the guest's terminal") { root.text(R.id.title) == "BTC/USD" && terminal.v<View>(R.id.sign_in).isShown && root.v<View>(R.id.is_not_login).isShown }
+        assertFalse(terminal.v<View>(R.id.buy).isShown || terminal.v<View>(R.id.sell).isShown || root.v<View>(R.id.rv_orders).isShown)
         tab(R.id.account)
         waitFor<AccountFragment>()
 
         LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("push").putExtra("source", "alerts").putExtra("symbol", "ETH_USD"))
         waitUntil("the pushed pair in the terminal") { shownOrNull(TerminalRootFragment::class.java)?.text(R.id.title) == "ETH/USD" }
         assertEquals(R.id.mainFragment, currentDestination)
+        shown<TerminalRootFragment>().v<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.to_favourite, 0)
+        settle()
+        answer(DialogInterface.BUTTON_POSITIVE)
+        waitForDestination(R.id.signInFragment)
     }
 
-    /** Tickers from REST, moved by the socket; quote tabs, pair types, search, sort, a favourite, a pair selected. */
+    /** Tickers from REST, moved by the socket; quote tabs, pair types, search, sort, a pair selected (favourites: MarketRulesTest). */
     @Test
     fun marketList() {
         openMain()
@@ -67,11 +89,6 @@ class MarketJobsTest : TradingAppTest() {
 
         market.click(R.id.defi)
         waitUntil("the DeFi pairs") { market.pairs() == listOf("UNI /USDT") }
-
-        market.list.row("UNI /USDT").findViewById<android.view.View>(R.id.favorite).performClick()
-        waitUntil("the favourite on the stand-in") { server.users.all.single().favPairs == setOf("UNI_USDT") }
-        tabs.getTabAt(0)!!.select()
-        waitUntil("the favourites tab") { market.pairs() == listOf("UNI /USDT") }
 
         market.list.row("UNI /USDT").performClick()
         waitUntil("the terminal of the pair") { shownOrNull(TerminalRootFragment::class.java)?.text(R.id.title) == "UNI/USDT" }

@@ -3,7 +3,6 @@ package com.mibera.trading
 import android.content.DialogInterface
 import android.view.View
 import android.widget.CompoundButton
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.mibera.domain.repositories.TickersRepository
@@ -13,12 +12,8 @@ import com.mibera.domain.use_cases.tickers.filter.models.FilterState.QuoteType
 import com.mibera.domain.use_cases.tickers.filter.models.FilterState.SortBy
 import com.mibera.domain.use_cases.tickers.filter.models.FilterState.SortType
 import com.mibera.presentation.R
-import com.mibera.presentation.screens.auth.choice_action.ChoiceActionFragment
 import com.mibera.presentation.screens.market.MarketFragment
-import com.mibera.presentation.screens.terminal.TerminalRootFragment
-import com.mibera.presentation.screens.terminal.horizontal.TerminalHorizontalFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -104,31 +99,5 @@ class MarketRulesTest : TradingAppTest() {
         market.click(R.id.change_terminal)
         answer(DialogInterface.BUTTON_POSITIVE)
         waitUntil("the main pairs") { list.rows().map { visibleTexts(it.itemView).first() } == listOf("BTC /USDT") && market.v<View>(R.id.pair_type).isShown }
-    }
-
-    /** A guest's star and the terminal's favourite ask to log in (No keeps the screen, Yes opens sign-in); the terminal offers sign-in instead of orders. */
-    @Test
-    fun aGuestIsAskedToLogIn() {
-        launch()
-        waitForDestination(R.id.choiceActionFragment)
-        waitFor<ChoiceActionFragment>().click(R.id.skip)
-        val market = waitFor<MarketFragment>()
-        val list = market.v<RecyclerView>(R.id.rv_pairs)
-        waitUntil("the USDT pairs") { list.rows().size == 1 }
-        list.row("BTC /USDT").findViewById<View>(R.id.favorite).performClick()
-        settle()
-        assertTrue(visibleTexts(dialog!!.window!!.decorView).containsAll(listOf("Authorization", "Please log in to continue. Log in now?")))
-        answer(DialogInterface.BUTTON_NEGATIVE)
-        assertEquals(R.id.mainFragment, currentDestination)
-
-        tab(R.id.terminal)
-        val root = waitFor<TerminalRootFragment>()
-        val terminal = waitFor<TerminalHorizontalFragment>()
-        waitUntil("the guest's terminal") { terminal.v<View>(R.id.sign_in).isShown && root.v<View>(R.id.is_not_login).isShown }
-        assertFalse(terminal.v<View>(R.id.buy).isShown || terminal.v<View>(R.id.sell).isShown || root.v<View>(R.id.rv_orders).isShown)
-        root.v<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.to_favourite, 0)
-        settle()
-        answer(DialogInterface.BUTTON_POSITIVE)
-        waitForDestination(R.id.signInFragment)
     }
 }

@@ -23,16 +23,11 @@ class OrderJobsTest : TradingAppTest() {
     private fun RecyclerView.items() = rows().map { visibleTexts(it.itemView) }
 
     /** A signed-in user's terminal, with two resting orders (a BTC buy, an ETH sell) and two filled ones (a BTC sell, an ETH buy). */
-    private fun openTerminalWithOrders(): TerminalRootFragment {
-        signedIn()
+    private fun openTerminalWithOrders() = openTerminal {
         order(side = 2, price = 42000.0, amount = 0.001)
         order(side = 1, price = 2400.0, amount = 0.01, symbol = "ETH_USD")
         order(side = 1, price = 42978.5, amount = 0.001)
         order(side = 2, price = 2301.15, amount = 0.01, symbol = "ETH_USD")
-        launch()
-        waitForDestination(R.id.mainFragment)
-        tab(R.id.terminal)
-        return waitFor()
     }
 
     /** Open and closed tabs, the side of open orders, the history filter by side, one order cancelled, then all. */

@@ -41,7 +41,7 @@ class OrderRulesTest : TradingAppTest() {
         waitUntil("the first page") { closed.adapter?.itemCount == 15 }
         scrollToEnd()
         waitUntil("the second page") { closed.adapter?.itemCount == 18 }
-        scrollToEnd() // no third page
+        scrollToEnd() // and on, past the last page
 
         history.v<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filter, 0)
         val sheet = waitFor<HistoryFilterBottomSheet>()

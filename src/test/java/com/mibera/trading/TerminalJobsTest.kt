@@ -37,18 +37,6 @@ class TerminalJobsTest : TradingAppTest() {
     private fun openOrders() = koin<OrderRepository>().getOpenOrders("BTC_USD", null).blockingGet()
     private fun available(code: String) = koin<FinanceRepository>().getBalance().blockingGet().first { it.code == code }.available
 
-    /** The terminal tab of a signed-in user, after [before] ran on the stand-in. */
-    private fun openTerminal(before: () -> Unit = {}): TerminalRootFragment {
-        signedIn()
-        before()
-        launch()
-        waitForDestination(R.id.mainFragment)
-        tab(R.id.terminal)
-        val root = waitFor<TerminalRootFragment>()
-        waitUntil("the pair") { root.text(R.id.title) == "BTC/USD" }
-        return root
-    }
-
     /** The terminal tab: the pair, its book from the socket, balances; a limit buy filled by the 25 % button, a crossing sell, the buy cancelled from the open orders. */
     @Test
     fun terminalPlacesAndCancelsOrders() {

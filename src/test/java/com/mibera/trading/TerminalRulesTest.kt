@@ -20,12 +20,8 @@ import org.robolectric.annotation.Config
 
 class TerminalRulesTest : TradingAppTest() {
 
-    private fun openTerminal(before: () -> Unit = {}): TerminalHorizontalFragment {
-        signedIn()
-        before()
-        launch()
-        waitForDestination(R.id.mainFragment)
-        tab(R.id.terminal)
+    private fun openHorizontal(before: () -> Unit = {}): TerminalHorizontalFragment {
+        openTerminal(before)
         val terminal = waitFor<TerminalHorizontalFragment>()
         waitUntil("the pair and balances") { terminal.text(R.id.price_bid) == "43000.00" && terminal.text(R.id.available_2) == "0.25000000 BTC" }
         return terminal
@@ -36,7 +32,7 @@ class TerminalRulesTest : TradingAppTest() {
     /** What the terminal checks before sending (price, size limits, value, stop price, per side) and the server's refusal shown. */
     @Test
     fun anOrderIsCheckedBeforeItIsSent() {
-        val terminal = openTerminal()
+        val terminal = openHorizontal()
         terminal.type(R.id.price_bid, "")
         terminal.type(R.id.quantity_bid, "0.01")
         terminal.click(R.id.buy)
@@ -70,7 +66,7 @@ class TerminalRulesTest : TradingAppTest() {
     /** The sell side's percent buttons take the base balance into the quantity; the lit button tapped again clears the quantity (the total follows it to 0). */
     @Test
     fun percentButtonsOnTheSellSide() {
-        val terminal = openTerminal()
+        val terminal = openHorizontal()
         val percent = terminal.v<ViewGroup>(R.id.percent_ask)
         percent.getChildAt(1).performClick()
         settle()
@@ -92,7 +88,7 @@ class TerminalRulesTest : TradingAppTest() {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun depthRowsPairBidsWithAsks() {
-        openTerminal {
+        openHorizontal {
             listOf(42990.0, 42985.0, 42980.0).forEach { order(side = 2, price = it, amount = 0.0005) }
         }
         shown<TerminalRootFragment>().v<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.full_screen_graphic, 0)

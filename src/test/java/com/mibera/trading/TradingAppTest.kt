@@ -17,6 +17,7 @@ import com.mibera.presentation.common.CurrentUser
 import com.mibera.presentation.common.PushRxBus
 import com.mibera.presentation.R
 import com.mibera.presentation.screens.main.MainFragment
+import com.mibera.presentation.screens.terminal.TerminalRootFragment
 import org.junit.After
 import org.junit.Before
 import org.robolectric.shadow.api.Shadow
@@ -47,6 +48,18 @@ abstract class TradingAppTest : AppTest() {
         launch()
         waitForDestination(R.id.mainFragment)
         settle()
+    }
+
+    /** The terminal tab of a signed-in user, after [before] ran on the stand-in. */
+    fun openTerminal(before: () -> Unit = {}): TerminalRootFragment {
+        signedIn()
+        before()
+        launch()
+        waitForDestination(R.id.mainFragment)
+        tab(R.id.terminal)
+        val root = waitFor<TerminalRootFragment>()
+        waitUntil("the pair") { root.text(R.id.title) == "BTC/USD" }
+        return root
     }
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
