@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -16,9 +17,12 @@ import com.mibera.presentation.common.CurrentUser
 import com.mibera.presentation.common.PushRxBus
 import com.mibera.presentation.R
 import com.mibera.presentation.screens.main.MainFragment
+import com.mibera.presentation.screens.terminal.TerminalRootFragment
 import org.junit.After
 import org.junit.Before
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** What the market, terminal and order screens' tests share: finding the shown screens and their views, and acting on them. */
 abstract class TradingAppTest : AppTest() {
@@ -44,6 +48,18 @@ abstract class TradingAppTest : AppTest() {
         launch()
         waitForDestination(R.id.mainFragment)
         settle()
+    }
+
+    /** The terminal tab of a signed-in user, after [before] ran on the stand-in. */
+    fun openTerminal(before: () -> Unit = {}): TerminalRootFragment {
+        signedIn()
+        before()
+        launch()
+        waitForDestination(R.id.mainFragment)
+        tab(R.id.terminal)
+        val root = waitFor<TerminalRootFragment>()
+        waitUntil("the pair") { root.text(R.id.title) == "BTC/USD" }
+        return root
     }
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
@@ -86,6 +102,17 @@ abstract class TradingAppTest : AppTest() {
     /** Presses the shown alert's button ([DialogInterface.BUTTON_POSITIVE] or NEGATIVE). */
     fun answer(button: Int) {
         (dialog as AlertDialog).getButton(button).performClick()
+        settle()
+    }
+
+    private fun View.allViews(): List<View> = listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
+
+    /** The item [text] of the list popup that is shown. */
+    fun popupItem(text: String) {
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views
+        val list = windows.mapNotNull { window -> window.allViews().filterIsInstance<ListView>().lastOrNull() }.last()
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == text }
+        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
         settle()
     }
 
