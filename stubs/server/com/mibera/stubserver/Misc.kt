@@ -34,6 +34,13 @@ class Misc(private val s: StubServer) {
         "address" to listOf("document"),
         "finance" to listOf("kyc_agreement", "document"),
     )
+    /** Each level's form fields: the fill answer names them all, null where unset, as a form serializer does. */
+    private val formFields = mapOf(
+        "person" to listOf("name", "second_name", "middle_name", "gender", "birthday", "contact_phone_number", "identity_document_type",
+            "document_number", "issuing_country", "expire_date", "non_expiring_document"),
+        "address" to listOf("country", "citizenship", "region", "city", "address", "postal_code", "document_type"),
+        "finance" to listOf("document_type"),
+    )
     private val statusLabels = listOf("Not started", "Filling in", "Submitted", "Under review", "Verified", "Canceled", "Rejected")
 
     fun invite(code: String) = invites.firstOrNull { it.code.equals(code, true) }
@@ -204,10 +211,11 @@ class Misc(private val s: StubServer) {
                 when (k) {
                     "gender", "identity_document_type", "document_type" -> v.toIntOrNull()
                     "non_expiring_document" -> v.toBooleanStrictOrNull()
+                    "birthday", "expire_date" -> v.ifEmpty { null }
                     else -> v
                 }
             }
-            typed + l.files + stateJson(l, path)
+            WithNulls((formFields.getValue(path) + requiredFiles.getValue(path)).associateWith { null } + typed + l.files + stateJson(l, path))
         }
         r.patch("/api/mobile/verification/{path}/fill") {
             val (path, l) = lvl()

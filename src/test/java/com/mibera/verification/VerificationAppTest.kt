@@ -56,9 +56,7 @@ abstract class VerificationAppTest : AccountAppTest() {
 
     fun upload(path: String, field: String) = repo.uploadFile(photo("$field.png"), path, field).blockingGet()
 
-    fun photo(name: String) = File(activity().cacheDir, name).apply { writeBytes(PNG) }
-
-    private fun activity() = org.robolectric.RuntimeEnvironment.getApplication()
+    fun photo(name: String) = File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(PNG) }
 
     /** From the start: the account tab, then its verification row. */
     fun openLevels() {
