@@ -177,7 +177,7 @@ class VerificationJobsTest : VerificationAppTest() {
 
         shoot()
         waitForDestination(R.id.fileUploadingVerificationFragment)
-        assertEquals("Back side", title())
+        assertEquals(listOf("Back side", "Take again", "Upload"), listOf(title(), text(R.id.reshoot), text(R.id.upload)))
         click(R.id.reshoot)
         captured()
         waitForDestination(R.id.fileUploadingVerificationFragment)
@@ -207,6 +207,7 @@ class VerificationJobsTest : VerificationAppTest() {
         assertEquals(1, stateOf("finance"))
         assertEquals(listOf("FinanceDownload", "FinanceUpload", "FileUploading(KYC_AGREEMENT)", "FinanceUploadSuccess", "DocumentType",
             "Photo(DOCUMENT)", "FileUploading(DOCUMENT)", "Success"), queueNames())
+        assertEquals(listOf("Financial information", "I already have it"), listOf(title(), text(R.id.already_exist_button)))
         click(R.id.already_exist_button)
         waitForDestination(R.id.financeUploadFragment)
         grantCamera()
