@@ -1,8 +1,8 @@
 /*
  * Stand-in for the rest of the exchange server: push registration and topics, support subjects and
  * messages, referral invites, referrals and bonuses, and the three verification levels (person,
- * address, finance) with their forms and files. The stand-in has no reviewer: a submitted level is
- * verified at once. Part of the stand-in server in StubServer.kt.
+ * address, finance) with their forms and files. The stand-in has no reviewer of its own: a submitted level
+ * stays submitted until StubServer.verify approves it. Part of the stand-in server in StubServer.kt.
  */
 package com.mibera.stubserver
 
@@ -94,6 +94,9 @@ class Misc(private val s: StubServer) {
 
     /** The verification level reached: how many levels, in order, are verified. */
     fun level(u: User) = paths.takeWhile { level(u, it).approved }.size
+
+    /** The reviewer's approval of a submitted level. */
+    fun verify(u: User, path: String) = level(u, path).run { status = 4; approved = true }
 
     private fun canSubmit(l: Level, path: String) = l.status == 1 && requiredFiles.getValue(path).all { it in l.files }
 
@@ -233,8 +236,7 @@ class Misc(private val s: StubServer) {
             if (l.status != 1) fail("non_field_errors", "Start this verification level first.")
             val missing = requiredFiles.getValue(path).filter { it !in l.files }
             if (missing.isNotEmpty()) fail("non_field_errors", "Upload ${missing.joinToString()} first.")
-            l.status = 4
-            l.approved = true
+            l.status = 2
             null
         }
     }

@@ -88,6 +88,9 @@ class StubServer(seedFile: File = File(System.getProperty("mibera.stub.seed", "s
     /** The current TOTP code of a 2FA key (what an authenticator app shows). */
     fun totp(key: String): String = Totp.code(key, now())
 
+    /** Approves the account's submitted verification level ([path]: person, address or finance), as a reviewer would. */
+    fun verify(email: String, path: String) = synchronized(lock) { misc.verify(users.byEmail(email) ?: error("no user $email"), path) }
+
     /** Credits [amount] of [currency] to the account as an incoming transfer to its deposit address. */
     fun deposit(email: String, currency: String, amount: Double) = synchronized(lock) {
         wallet.incoming(users.byEmail(email) ?: error("no user $email"), currency, amount)

@@ -53,7 +53,7 @@ class BuyCryptoTest : AppTest() {
         waitUntil("channels") { rows.isNotEmpty() }
     }
 
-    /** The stand-in's first level passed through its own API (start, files, submit), as the verification screens do. */
+    /** The stand-in's first level passed through its own API (start, files, submit), as the verification screens do, then approved. */
     private fun verifyFirstLevel() {
         val token = runBlocking { koin<LocalRepository>().getToken() }
         fun call(method: String, path: String, body: okhttp3.RequestBody?) = http.newCall(
@@ -67,6 +67,7 @@ class BuyCryptoTest : AppTest() {
         call("POST", "api/mobile/verification/person/start", ByteArray(0).toRequestBody())
         call("PATCH", "api/mobile/verification/person/fill", files)
         call("POST", "api/mobile/verification/person/submit", ByteArray(0).toRequestBody())
+        server.verify("trader@mibera.example", "person")
     }
 
     /** The stand-in's rates for a crypto/fiat pair, by channel label. */

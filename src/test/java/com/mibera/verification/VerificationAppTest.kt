@@ -46,6 +46,7 @@ abstract class VerificationAppTest : AccountAppTest() {
     fun personVerified() {
         personBegun(files = true)
         repo.verificationSubmit("person").blockingAwait()
+        server.verify(email, "person")
     }
 
     fun addressBegun() {

@@ -191,7 +191,7 @@ class VerificationJobsTest : VerificationAppTest() {
         click(R.id.upload)
         waitForDestination(R.id.successVerificationFragment)
         assertTrue(person().selfie!!.endsWith("/selfie/camera_photo.jpg"))
-        assertEquals(4, stateOf("person"))
+        assertEquals(2, stateOf("person"))
     }
 
     @Test
@@ -229,7 +229,7 @@ class VerificationJobsTest : VerificationAppTest() {
         settle()
         assertEquals(View.GONE, view<View>(R.id.info_layout).visibility)
         assertEquals(View.GONE, view<View>(R.id.next_level_button).visibility)
-        assertEquals(4, stateOf("finance"))
+        assertEquals(2, stateOf("finance"))
     }
 
     @Test
@@ -243,14 +243,14 @@ class VerificationJobsTest : VerificationAppTest() {
         waitUntil("the address sent") { text(R.id.firs_name) == "Berlin" }
         assertEquals(listOf("Hauptstr. 5", "Berlin", "10115", "Go to level 3"),
             listOf(text(R.id.last_name), text(R.id.middle_name), text(R.id.phone), text(R.id.next_level_button)))
-        assertEquals(4, stateOf("address"))
+        assertEquals(2, stateOf("address"))
 
         click(R.id.next_level_button)
         waitForDestination(R.id.financeVerificationFragment)
         assertEquals(1, stateOf("finance"))
         up()
         waitForDestination(R.id.verificationFragmentMain)
-        waitUntil("the levels' states") { levelButton(1, R.id.button_update).visibility == View.VISIBLE && levelButton(2).text.toString() == "Continue" }
-        assertEquals("Verified: level 2", levelButton(1, R.id.description).text.toString())
+        waitUntil("the levels' states") { levelButton(1, R.id.status_description).visibility == View.VISIBLE && levelButton(2).text.toString() == "Continue" }
+        assertEquals("Under moderation", levelButton(1, R.id.status_description).text.toString())
     }
 }

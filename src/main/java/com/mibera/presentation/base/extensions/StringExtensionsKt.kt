@@ -72,7 +72,9 @@ fun String.getMonthByNumber(): String {
     val calendar = Calendar.getInstance()
     val simpleDateFormat = SimpleDateFormat("MMMM", Locale.getDefault())
 
-    // The number is used as a Calendar.MONTH value as it stands, so "0" formats as January.
+    // The number is used as a Calendar.MONTH value as it stands, so "0" formats as January; the
+    // first day keeps a shorter month from rolling over into the next on the 29th to 31st.
+    calendar[Calendar.DAY_OF_MONTH] = 1
     calendar[Calendar.MONTH] = this.toInt()
 
     return simpleDateFormat.format(calendar.time)
