@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
-import com.mibera.app.AppTest
 import com.mibera.data.sources.remote.RemoteDataSource
 import com.mibera.domain.models.WithdrawModel
 import com.mibera.domain.repositories.WithdrawRepository
@@ -17,9 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-class ConfirmationTest : AppTest() {
-
-    private val email = "trader@mibera.example"
+class ConfirmationTest : WalletAppTest() {
 
     /** Opens the confirmation screen of a new BTC withdrawal, as the withdraw screen does. */
     private fun openConfirmation(): String {
