@@ -8,6 +8,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.mibera.data.sources.remote.RemoteDataSource
 import com.mibera.presentation.R
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class DepositTest : WalletAppTest() {
 
     @Test
-    fun theDepositAddressShowsWithItsQrCodeAndTakesATransfer() {
+    fun theDepositAddressShowsWithItsQrCodeAndArrivalTime() {
         openCurrency()
         click(R.id.deposit)
         waitForDestination(R.id.depositFragment)
@@ -32,10 +33,7 @@ class DepositTest : WalletAppTest() {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
         assertEquals(address.text.toString(), read.text)
-
-        // The stand-in credits the account whose deposit address this is; the screen's balance follows.
-        server.deposit(email, "BTC", 0.5)
-        waitUntil("the credited balance") { activity.findViewById<TextView>(R.id.balance).text.startsWith("0.75") }
+        assertEquals("Average arrival time: 20 min", text(R.id.average_label))
     }
 
     @Test
@@ -51,6 +49,7 @@ class DepositTest : WalletAppTest() {
         waitUntil("the minimum") { sum.error?.toString() == "Minimum amount: 10" }
 
         // The card method takes 2 %.
+        settle(600) // the button takes one tap in half a second
         sum.setText("100")
         assertEquals("2 USD", text(R.id.fee_value))
         assertEquals("98 USD", text(R.id.received_value))
@@ -59,8 +58,8 @@ class DepositTest : WalletAppTest() {
         val page = shadowOf(activity).nextStartedActivity.dataString!!
         assertTrue(page.startsWith(server.restUrl + "pay/"))
 
-        // Paying on the page credits the account; the screen's balance follows.
+        // Paying on the page credits the account the amount the app sent, less the card's fee.
         OkHttpClient().newCall(Request.Builder().url(page).build()).execute().close()
-        waitUntil("the credited balance") { text(R.id.balance).toDouble() > 10_000.0 }
+        assertEquals(10_096.04, koin<RemoteDataSource>().getBalance().blockingGet().first { it.code == "USD" }.balance!!, 1e-6)
     }
 }

@@ -12,7 +12,7 @@ class HistoryTest : WalletAppTest() {
         click(R.id.history)
         waitForDestination(R.id.withdrawalHistoryFragment)
         val rows = list(R.id.rv_deposits_history)
-        waitUntil("the first page, newest first") { rows.adapter?.itemCount == 15 && "0.16" in visibleTexts(row(rows, 0)) }
+        waitUntil("the first page, newest first") { rows.adapter?.itemCount == 15 && "0.16" in visibleTexts(row(rows, 0)!!) }
         // Scrolling to the end of the page brings the next one: the first deposit.
         row(rows, 14)
         waitUntil("the second page") { rows.adapter?.itemCount == 16 }

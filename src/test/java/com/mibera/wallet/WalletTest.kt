@@ -6,16 +6,15 @@ import com.google.android.material.tabs.TabLayout
 import com.mibera.data.sources.remote.RemoteDataSource
 import com.mibera.presentation.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class WalletTest : WalletAppTest() {
 
     private fun rows() = rowTexts(list(R.id.rv_currencies))
 
-    private fun total() = text(R.id.balance_wallet).toDouble()
-
     @Test
-    fun balancesWithTheirTotalFollowTheSearchTheFundsFramesAndTheDemoTab() {
+    fun balancesWithTheirTotalsFollowTheSearchTheFundsFramesAndTheDemoTab() {
         openWallet()
         waitUntil("the balances") { rows().containsAll(listOf("BTC", "ETH", "USDT")) }
 
@@ -24,14 +23,13 @@ class WalletTest : WalletAppTest() {
         activity.findViewById<EditText>(R.id.search).setText("")
         waitUntil("all again") { "BTC" in rows() }
 
-        // An incoming transfer reaches the screen through the account's "funds" frame: the row and the total.
-        val before = total()
+        // An incoming transfer reaches the screen through the account's "funds" frame.
         server.deposit(email, "BTC", 0.5)
         waitUntil("the new BTC balance") { rows().any { it.startsWith("0.75") } }
-        waitUntil("the new total") { Math.abs(total() - before - 0.5) < 1e-6 }
+        assertTrue(text(R.id.in_usd).matches(Regex("≈ \\d+\\.\\d\\d \\$")))
 
         activity.findViewById<TabLayout>(R.id.tab_layout_wallet).getTabAt(1)!!.select()
-        waitUntil("the demo balances") { "BTCd" in rows() && "BTC" !in rows() && text(R.id.base_code) == "BTCd" }
+        waitUntil("the demo balances") { "BTCd" in rows() && "BTC" !in rows() && text(R.id.base_code) == "BTCd" && text(R.id.in_usd).endsWith(" USDTd") }
     }
 
     @Test

@@ -124,7 +124,7 @@ class WithdrawTest : WalletAppTest() {
         waitForDestination(R.id.selectCurrency)
         activity.findViewById<EditText>(R.id.search).setText("ETH")
         waitUntil("the ETH row") { visibleTexts(list(R.id.rv_select_currency)).contains("ETH") && !visibleTexts(list(R.id.rv_select_currency)).contains("BTC") }
-        list(R.id.rv_select_currency).getChildAt(0).performClick()
+        rowWith(list(R.id.rv_select_currency), "ETH").performClick()
         waitForDestination(R.id.withdrawFragment)
         waitUntil("ETH and its method") { activity.findViewById<TextView>(R.id.currency_label).text == "ETH" && "Ethereum" in visibleTexts(list(R.id.rv_methods)) }
     }
