@@ -23,6 +23,8 @@ class Withdrawal(val id: Int, val slug: String, val user: User, val currency: St
     val date = now()
     val deadline = date + 30 * 60_000
     var totpConfirmed = false
+    var totpWrong = 0
+    var totpLockedTill = 0L
     var pin = ""
     var pinAt = 0L
     var triesLeft = 0
@@ -262,7 +264,14 @@ class Wallet(private val s: StubServer) {
         r.post("/api/mobile/withdraw/create/{slug}/confirm") {
             val w = withdrawal().takeIf { it.status == 10 } ?: fail("non_field_errors", "This withdrawal is no longer awaiting confirmation.")
             if (w.totpRequired && !w.totpConfirmed) {
-                if (!Totp.verify(w.user.totpKey, str("totp"))) fail("totp", "Invalid code.")
+                fun locked(): Nothing = throw ApiError(400, mapOf("totp" to listOf("Too many wrong codes."), "totp_timeout" to listOf(iso(w.totpLockedTill))))
+                if (now() < w.totpLockedTill) locked()
+                if (!Totp.verify(w.user.totpKey, str("totp"))) {
+                    if (++w.totpWrong < auth["totp_tries"].asInt) fail("totp", "Invalid code.")
+                    w.totpWrong = 0
+                    w.totpLockedTill = now() + auth["totp_lockout_s"].asLong * 1000
+                    locked()
+                }
                 w.totpConfirmed = true
                 return@post withdrawResponse(w)
             }

@@ -13,14 +13,16 @@ import com.mibera.presentation.components.code_view.CodeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import com.mibera.stubserver.Totp
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 class ConfirmationTest : WalletAppTest() {
 
     /** Opens the confirmation screen of a new BTC withdrawal, as the withdraw screen does. */
-    private fun openConfirmation(): String {
+    private fun openConfirmation(before: () -> Unit = {}): String {
         signedIn(email)
+        before()
         launch()
         waitForDestination(R.id.mainFragment)
         val withdraw = koin<WithdrawRepository>().createWithdraw(
@@ -77,5 +79,26 @@ class ConfirmationTest : WalletAppTest() {
         assertEquals(40, koin<WithdrawRepository>().getWithdraw(slug).blockingGet().withdraw?.status?.id)
         val btc = koin<RemoteDataSource>().getBalance().blockingGet().first { it.code == "BTC" }
         assertEquals(0.25, btc.available!!, 1e-9)
+    }
+
+    @Test
+    fun wrongAuthenticatorCodesLockTheCodeUntilTheServersTimeoutEnds() {
+        val key = Totp.newKey()
+        openConfirmation { synchronized(server.lock) { server.users.byEmail(email)!!.totpKey = key } }
+        waitUntil("the authenticator step") { text(R.id.enter_code_label) == "Enter the code from the authenticator app" }
+        val wrong = ((server.totp(key).toInt() + 500_000) % 1_000_000).toString().padStart(6, '0')
+        val code = activity.findViewById<CodeView>(R.id.code)
+        repeat(4) {
+            type(wrong)
+            activity.findViewById<android.view.View>(R.id.apply_button).performClick()
+            settle(500)
+            assertTrue(code.isEnabled)
+        }
+        // The fifth wrong code: the server locks the step for a minute and the screen counts it down.
+        type(wrong)
+        activity.findViewById<android.view.View>(R.id.apply_button).performClick()
+        waitUntil("the lock") { !code.isEnabled && text(R.id.error_label).startsWith("Wrong code. Try again in 00:00:") }
+        settle(61_000)
+        assertTrue(code.isEnabled && !activity.findViewById<android.view.View>(R.id.error_label).isShown)
     }
 }

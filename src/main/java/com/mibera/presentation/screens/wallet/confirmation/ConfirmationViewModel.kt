@@ -76,7 +76,7 @@ class ConfirmationViewModel(
 					onError = { throwable ->
 							val gson =  throwable.getHttpErrorJson()
 						if (withdrawResponse.isTotpRequired == true && withdrawResponse.isTotpConfirmed == false) {
-							(Gson().fromJson(gson, WithdrawTotpError::class.java).totpTimeout?.first()?.replace(' ','T') ?: "").let {
+							(Gson().fromJson(gson, WithdrawTotpError::class.java).totpTimeout?.firstOrNull()?.replace(' ','T') ?: "").let {
 
 								_startTimer.postEvent(getTimeOut(it))
 							}
