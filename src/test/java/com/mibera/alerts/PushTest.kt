@@ -15,8 +15,6 @@ import com.mibera.domain.repositories.PushRepository
 import com.mibera.presentation.MainActivity
 import com.mibera.presentation.R
 import com.mibera.presentation.common.FCMService
-import com.mibera.presentation.common.PushRxBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,10 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class PushTest : AppTest() {
-
-    /** PushRxBus replays its last symbol to every later main screen: an empty one selects nothing. */
-    @After
-    fun forgetThePushedPair() = PushRxBus.emit("")
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))

@@ -10,7 +10,10 @@ import com.mibera.domain.models.LoginModel
 import com.mibera.domain.models.RegisterModel
 import com.mibera.domain.repositories.AuthRepository
 import com.mibera.domain.repositories.LocalRepository
+import com.mibera.domain.repositories.SessionRepository
 import com.mibera.presentation.MainActivity
+import com.mibera.presentation.common.CurrentUser
+import com.mibera.presentation.common.PushRxBus
 import com.mibera.presentation.R
 import com.mibera.stubserver.StubServer
 import org.junit.After
@@ -46,6 +49,20 @@ abstract class AppTest {
         server = StubServer().start()
         System.setProperty("mibera.rest.url", server.restUrl)
         System.setProperty("mibera.socket.url", server.socketUrl)
+    }
+
+    /**
+     * Robolectric runs every test in one process, where two process-wide holders keep what an earlier
+     * test left: CurrentUser's session repository (resolved once, from that test's Koin) and
+     * PushRxBus's last pushed symbol (replayed to each new main screen, which then opens that pair).
+     * Each test starts the way a new process of the app does: the session of this test's Koin, and
+     * no pair pushed (an empty symbol, which finds no ticker and so opens nothing).
+     */
+    @Before
+    fun freshProcess() {
+        val session = CurrentUser::class.java.getDeclaredField("sessionRepository\$delegate").apply { isAccessible = true }.get(CurrentUser)
+        session.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(session, koin<SessionRepository>())
+        PushRxBus.emit("")
     }
 
     @After

@@ -12,35 +12,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mibera.app.AppTest
 import com.mibera.domain.models.OrderModel
 import com.mibera.domain.repositories.FinanceRepository
-import com.mibera.domain.repositories.SessionRepository
-import com.mibera.presentation.common.CurrentUser
-import com.mibera.presentation.common.PushRxBus
 import com.mibera.presentation.R
 import com.mibera.presentation.screens.main.MainFragment
 import com.mibera.presentation.screens.terminal.TerminalRootFragment
-import org.junit.After
-import org.junit.Before
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** What the market, terminal and order screens' tests share: finding the shown screens and their views, and acting on them. */
 abstract class TradingAppTest : AppTest() {
-
-    /**
-     * Robolectric runs every test in one process, where two process-wide holders keep what an earlier
-     * test left: CurrentUser's session repository (resolved once, from that test's Koin) and
-     * PushRxBus's last pushed symbol (replayed to each new main screen, which then opens that pair).
-     * Each test starts the way a new process of the app does: the session of this test's Koin, and
-     * no pair pushed (an empty symbol, which finds no ticker and so opens nothing).
-     */
-    @Before
-    @After
-    fun freshProcess() {
-        val session = CurrentUser::class.java.getDeclaredField("sessionRepository\$delegate").apply { isAccessible = true }.get(CurrentUser)
-        session.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(session, koin<SessionRepository>())
-        PushRxBus.emit("")
-    }
 
     /** A signed-in user on the main screen (its first tab, the market). */
     fun openMain() {

@@ -5,10 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mibera.app.AppTest
 import com.mibera.domain.repositories.LocalRepository
-import com.mibera.domain.repositories.SessionRepository
 import com.mibera.presentation.R
-import com.mibera.presentation.common.CurrentUser
-import com.mibera.presentation.common.PushRxBus
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -16,24 +13,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.Before
 
 /** The wallet area's way in: a signed-in user on the main screen's wallet tab. */
 abstract class WalletAppTest : AppTest() {
 
     val email = "trader@mibera.example"
-
-    /**
-     * All tests share one process, where CurrentUser keeps the session repository of the first test's
-     * Koin and PushRxBus replays the last pushed pair to each new main screen. Each test starts as a
-     * new process of the app does: this test's session, no pair pushed.
-     */
-    @Before
-    fun freshProcess() {
-        val session = CurrentUser::class.java.getDeclaredField("sessionRepository\$delegate").apply { isAccessible = true }.get(CurrentUser)
-        session.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(session, koin<SessionRepository>())
-        PushRxBus.emit("")
-    }
 
     fun list(id: Int): RecyclerView = activity.findViewById(id)
 
