@@ -11,15 +11,10 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
-import com.mibera.app.AppTest
-import com.mibera.domain.repositories.LocalRepository
 import com.mibera.presentation.R
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
+import com.mibera.wallet.WalletAppTest
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class BuyCryptoTest : AppTest() {
+class BuyCryptoTest : WalletAppTest() {
 
     private val http = OkHttpClient()
 
@@ -51,23 +46,6 @@ class BuyCryptoTest : AppTest() {
         view<View>(R.id.visa_group).performClick()
         waitForDestination(R.id.buyCryptoFragment)
         waitUntil("channels") { rows.isNotEmpty() }
-    }
-
-    /** The stand-in's first level passed through its own API (start, files, submit), as the verification screens do, then approved. */
-    private fun verifyFirstLevel() {
-        val token = runBlocking { koin<LocalRepository>().getToken() }
-        fun call(method: String, path: String, body: okhttp3.RequestBody?) = http.newCall(
-            Request.Builder().url(server.restUrl + path).header("Authorization", "Bearer $token").method(method, body).build()
-        ).execute().use { assertTrue(it.body!!.string(), it.isSuccessful) }
-        val files = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
-            listOf("identity_front_document", "identity_back_document", "selfie").forEach {
-                addFormDataPart(it, "$it.png", byteArrayOf(1, 2, 3).toRequestBody("image/png".toMediaType()))
-            }
-        }.build()
-        call("POST", "api/mobile/verification/person/start", ByteArray(0).toRequestBody())
-        call("PATCH", "api/mobile/verification/person/fill", files)
-        call("POST", "api/mobile/verification/person/submit", ByteArray(0).toRequestBody())
-        server.verify("trader@mibera.example", "person")
     }
 
     /** The stand-in's rates for a crypto/fiat pair, by channel label. */

@@ -45,7 +45,7 @@ abstract class WalletAppTest : AppTest() {
     fun rowWith(list: RecyclerView, text: String): View =
         (0 until list.adapter!!.itemCount).firstNotNullOf { p -> row(list, p)?.takeIf { text in visibleTexts(it) } }
 
-    /** The stand-in's first verification level passed through its own API (start, files, submit), as the verification screens do. */
+    /** The stand-in's first verification level passed through its own API (start, files, submit), as the verification screens do, then approved. */
     fun verifyFirstLevel() {
         val token = runBlocking { koin<LocalRepository>().getToken() }
         fun call(method: String, path: String, body: RequestBody) = OkHttpClient().newCall(
@@ -59,6 +59,7 @@ abstract class WalletAppTest : AppTest() {
         call("POST", "api/mobile/verification/person/start", ByteArray(0).toRequestBody())
         call("PATCH", "api/mobile/verification/person/fill", files)
         call("POST", "api/mobile/verification/person/submit", ByteArray(0).toRequestBody())
+        server.verify(email, "person")
     }
 
     fun openWallet(verified: Boolean = false) {
