@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonPrimitive
 import com.mibera.domain.repositories.FinanceRepository
 import com.mibera.domain.repositories.OrderRepository
 import com.mibera.domain.repositories.TickersRepository
@@ -17,15 +16,6 @@ import com.mibera.presentation.screens.terminal.horizontal.TerminalHorizontalFra
 import com.mibera.presentation.screens.terminal.trading_view.TradingView
 import com.mibera.presentation.screens.terminal.vertical.TerminalVerticalFragment
 import com.mibera.presentation.utils.getTimezoneOffset
-import com.tradingview.lightweightcharts.api.series.models.LineData
-import com.tradingview.lightweightcharts.api.series.models.Time
-import com.tradingview.lightweightcharts.runtime.controller.WebMessageController
-import com.tradingview.lightweightcharts.runtime.messaging.BridgeFunction
-import com.tradingview.lightweightcharts.runtime.messaging.BridgeFunctionResult
-import com.tradingview.lightweightcharts.runtime.messaging.BridgeMessage
-import com.tradingview.lightweightcharts.runtime.messaging.Data
-import com.tradingview.lightweightcharts.runtime.messaging.MessageType
-import com.tradingview.lightweightcharts.view.ChartsView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,22 +96,8 @@ class TerminalJobsTest : TradingAppTest() {
         order(side = 1, price = 42978.5, amount = 0.01)
         root.click(R.id.graphic)
         val graphic = waitFor<TerminalGraphicFragment>()
-        val chart = graphic.v<ChartsView>(R.id.chart)
-        val controller = ChartsView::class.java.getDeclaredField("webMessageController").apply { isAccessible = true }.get(chart) as WebMessageController
-        @Suppress("UNCHECKED_CAST")
-        val sent = WebMessageController::class.java.getDeclaredField("messageBuffer").apply { isAccessible = true }.get(controller) as Collection<BridgeMessage>
-        fun calls(fn: String) = sent.filterIsInstance<BridgeFunction>().filter { it.data.fn == fn }
-        waitUntil("the series asked for") { calls("addAreaSeries").isNotEmpty() }
-        val series = calls("addAreaSeries").last().uuid
-        controller.onMessage(BridgeFunctionResult(BridgeMessage(MessageType.FUNCTION_RESULT, Data(series, null, null, JsonPrimitive("area-1"), null, null))))
-        settle()
-
         val lines = koin<TickersRepository>().getLines("BTC_USD").blockingGet()
-        waitUntil("the series data") { calls("setSeries").isNotEmpty() }
-        val data = calls("setSeries").last().data.params!!
-        assertEquals("area-1", data["seriesId"])
-        @Suppress("UNCHECKED_CAST")
-        val points = (data["data"] as List<LineData>).map { (it.time as Time.Utc).timestamp to it.value }
+        val points = areaSeriesData(graphic.v(R.id.chart))
         // the app's series: the stand-in's minutes in local time (seconds) with their closes, then the live price's minute
         val expected = lines.map { (it.time!! + getTimezoneOffset()) / 1000 to it.close!!.toFloat() }
         val n = minOf(expected.size, points.size) // a minute may have begun between the app's request and this one

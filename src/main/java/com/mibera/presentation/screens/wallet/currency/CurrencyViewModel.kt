@@ -108,6 +108,7 @@ class CurrencyViewModel(
             tickersRepository.getTicker(symbol)
                 .subscribeBy(
                     onSuccess = {
+                        linesTicker = it
                         _setupGraphic.postEvent(it.pricePrecision)
                     },
                     onError = {
