@@ -92,7 +92,7 @@ class PushTest : AppTest() {
         launch(Intent(app, MainActivity::class.java).putExtra("source", "orders").putExtra("id", "$id"))
         waitForDestination(R.id.orderDetailsFragment)
         waitUntil("the order's pair") { "BTC/USDT" in visibleTexts() }
-        controller.pause().stop().destroy()
+        controller!!.pause().stop().destroy()
 
         launch(Intent(app, MainActivity::class.java).putExtra("source", "alerts").putExtra("symbol", "ETH_USD"))
         waitForDestination(R.id.mainFragment)

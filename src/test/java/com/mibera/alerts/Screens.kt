@@ -1,6 +1,5 @@
 package com.mibera.alerts
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -8,10 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mibera.app.AppTest
-import com.mibera.presentation.MainActivity
 import com.mibera.presentation.R
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 
 /** What a person reaches on the screen: shown views by id, rows of a list by their text, toolbar items, typing. */
 
@@ -58,22 +54,11 @@ fun AppTest.tap(view: View) {
     settle(300)
 }
 
-/** AppTest keeps its ActivityController to itself: these reach it to launch from an intent and to background the app. */
-private val controllerField = AppTest::class.java.getDeclaredField("controller").apply { isAccessible = true }
-
-@Suppress("UNCHECKED_CAST")
-val AppTest.controller: ActivityController<MainActivity> get() = controllerField.get(this) as ActivityController<MainActivity>
-
-fun AppTest.launch(intent: Intent): MainActivity {
-    controllerField.set(this, Robolectric.buildActivity(MainActivity::class.java, intent).setup())
-    return activity
-}
-
 /** The app goes to the background and comes back, as when the user switches to another app and returns. */
 fun AppTest.leaveAndReturn() {
-    controller.pause().stop()
+    controller!!.pause().stop()
     settle(300)
-    controller.start().resume()
+    controller!!.start().resume()
     settle(300)
 }
 

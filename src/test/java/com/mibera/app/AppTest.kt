@@ -1,5 +1,6 @@
 package com.mibera.app
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +38,8 @@ import kotlinx.coroutines.runBlocking
 abstract class AppTest {
 
     lateinit var server: StubServer
-    private var controller: ActivityController<MainActivity>? = null
+    var controller: ActivityController<MainActivity>? = null
+        private set
 
     val activity: MainActivity get() = controller!!.get()
 
@@ -75,8 +77,9 @@ abstract class AppTest {
 
     inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
-    fun launch(): MainActivity {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    /** MainActivity started as the launcher starts it, or from [intent] (a push notification's, for one). */
+    fun launch(intent: Intent? = null): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         return activity
     }
 

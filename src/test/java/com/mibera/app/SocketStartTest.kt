@@ -5,10 +5,8 @@ import com.mibera.data.sources.rx_bus.TickersRxBus
 import com.mibera.domain.models.OrderModel
 import com.mibera.domain.repositories.FinanceRepository
 import com.mibera.domain.repositories.OrderBookRepository
-import com.mibera.presentation.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -39,24 +37,19 @@ class SocketStartTest : AppTest() {
         signedIn()
         val bus = koin<TickersRxBus>()
         fun last() = bus.value?.firstOrNull { it.symbol == "BTC_USD" }?.lastPrice
-        // this test drives the activity's lifecycle itself
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        try {
-            await("the tickers") { last() == 43000.0 }
-            trade(side = 2)
-            await("the bought price by socket") { last() == 43021.5 }
+        launch()
+        await("the tickers") { last() == 43000.0 }
+        trade(side = 2)
+        await("the bought price by socket") { last() == 43021.5 }
 
-            controller.pause().stop()
-            Thread.sleep(500)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            trade(side = 1)
-            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
-            assertEquals(43021.5, last())
+        controller!!.pause().stop()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        trade(side = 1)
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        assertEquals(43021.5, last())
 
-            controller.start().resume()
-            await("the sold price in the new socket's ticker") { last() == 42978.5 }
-        } finally {
-            controller.pause().stop().destroy()
-        }
+        controller!!.start().resume()
+        await("the sold price in the new socket's ticker") { last() == 42978.5 }
     }
 }

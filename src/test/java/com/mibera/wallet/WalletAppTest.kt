@@ -4,15 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mibera.app.AppTest
-import com.mibera.domain.repositories.LocalRepository
 import com.mibera.presentation.R
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The wallet area's way in: a signed-in user on the main screen's wallet tab. */
 abstract class WalletAppTest : AppTest() {
@@ -45,22 +37,8 @@ abstract class WalletAppTest : AppTest() {
     fun rowWith(list: RecyclerView, text: String): View =
         (0 until list.adapter!!.itemCount).firstNotNullOf { p -> row(list, p)?.takeIf { text in visibleTexts(it) } }
 
-    /** The stand-in's first verification level passed through its own API (start, files, submit), as the verification screens do, then approved. */
-    fun verifyFirstLevel() {
-        val token = runBlocking { koin<LocalRepository>().getToken() }
-        fun call(method: String, path: String, body: RequestBody) = OkHttpClient().newCall(
-            Request.Builder().url(server.restUrl + path).header("Authorization", "Bearer $token").method(method, body).build()
-        ).execute().use { check(it.isSuccessful) { it.body!!.string() } }
-        val files = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
-            listOf("identity_front_document", "identity_back_document", "selfie").forEach {
-                addFormDataPart(it, "$it.png", byteArrayOf(1, 2, 3).toRequestBody("image/png".toMediaType()))
-            }
-        }.build()
-        call("POST", "api/mobile/verification/person/start", ByteArray(0).toRequestBody())
-        call("PATCH", "api/mobile/verification/person/fill", files)
-        call("POST", "api/mobile/verification/person/submit", ByteArray(0).toRequestBody())
-        server.verify(email, "person")
-    }
+    /** The account verified to the first level, as the stand-in's reviewer approves it. */
+    fun verifyFirstLevel() = server.verify(email, "person")
 
     fun openWallet(verified: Boolean = false) {
         signedIn(email)
