@@ -13,9 +13,7 @@
 #      AAR's manifest package (--extra-packages) to target/generated-sources/r, and the binary
 #      resource APK target/resources.ap_;
 #   4. writes target/test-classes/com/android/tools/test_config.properties so that Robolectric
-#      (binary resources mode) loads that APK;
-#   5. copies src/main/java to target/src-main (the build's source directory) less the globs
-#      listed in BUILD_EXCLUDES (pom.xml's build.excludes: files left out until what they need exists).
+#      (binary resources mode) loads that APK.
 set -euo pipefail
 base=$1; cpfile=$2; apppkg=$3; fw=$4; aapt=${5:-aapt}
 t=$base/target
@@ -99,14 +97,3 @@ android_resource_apk=$t/resources.ap_
 android_custom_package=$apppkg
 PROPS
 echo "android-prep: wrote $(find "$gen" -name R.java | wc -l) R.java files and $t/resources.ap_"
-
-# 5. sources less the excluded ones
-src=$t/src-main
-rm -rf "$src"; cp -r "$base/src/main/java" "$src"
-shopt -s globstar nullglob
-n=0
-while read -r g; do
-  [ -n "$g" ] || continue
-  for f in "$src"/$g; do rm -rf "$f"; n=$((n + 1)); done
-done <<< "${BUILD_EXCLUDES:-}"
-echo "android-prep: $n paths left out of the build"
