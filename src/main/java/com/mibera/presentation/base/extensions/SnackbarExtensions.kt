@@ -3,6 +3,7 @@ package com.mibera.presentation.base.extensions
 import android.graphics.drawable.Drawable
 import android.widget.TextView
 import com.google.android.material.snackbar.Snackbar
+import com.mibera.presentation.common.getDp2px
 
 /**
  * Puts [drawable] at the start of the message text, 8dp from it.
@@ -10,7 +11,7 @@ import com.google.android.material.snackbar.Snackbar
 fun Snackbar.setIcon(drawable: Drawable): Snackbar {
     view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.let {
         it.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
-        it.compoundDrawablePadding = (8 * it.resources.displayMetrics.density).toInt()
+        it.compoundDrawablePadding = 8.getDp2px()
     }
     return this
 }
