@@ -3,6 +3,7 @@ package com.mibera.account
 import android.content.Intent
 import android.hardware.biometrics.BiometricPrompt
 import android.graphics.drawable.BitmapDrawable
+import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.Switch
@@ -21,6 +22,7 @@ import com.mibera.domain.repositories.SettingsRepository
 import com.mibera.presentation.MainActivity
 import com.mibera.presentation.R
 import com.mibera.presentation.components.account_menu_item.AccountMenuItem
+import com.mibera.presentation.components.code_view.CodeView
 import com.mibera.presentation.screens.account.support.message_subject.MessageSubjectBottomSheet
 import java.security.Permission
 import java.util.TimeZone
@@ -156,11 +158,14 @@ class AccountJobsTest : AccountAppTest() {
     }
 
     @Test
-    fun passwordChangedByTheTotpCodeThenTheMailedCode() {
+    fun passwordChangedByTheTotpCodeAfterAWrongOneThenTheMailedCode() {
         val key = signedInWith2fa()
         openAccount()
         requestPasswordChange("Newer1234")
         waitForDestination(R.id.code2FAAccountFragment)
+        enterCode(if (server.totp(key) == "000000") "000001" else "000000")
+        waitUntil("the refusal") { "Invalid code." in visibleTexts() }
+        repeat(6) { view<CodeView>(R.id.code).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)) }
         enterCode(server.totp(key))
         waitForDestination(R.id.codeMailAccountFragment)
         enterCode(server.codesFor(email).last())

@@ -31,6 +31,7 @@ class Code2FAAccountViewModel(private val profileRepository: ProfileRepository) 
         disposables + profileRepository.changePasswordConfirm(body, slug)
             .applyIO()
             .subscribeBy(
+                onError = errorHandler,
                 onSuccess = {
                     // Only an explicit "false" skips the mail confirmation step
                     val isMailEnabled = it.isPincodeRequired
