@@ -3,6 +3,7 @@ package com.mibera.trading
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
@@ -38,6 +39,7 @@ class OrderJobsTest : TradingAppTest() {
         val open = history.v<RecyclerView>(R.id.rv_open_orders)
         val closed = history.v<RecyclerView>(R.id.rv_history)
         waitUntil("the open orders") { open.items().size == 2 && history.text(R.id.open) == "Open orders (2)" }
+        assertEquals("0", open.row("ETH/USD").findViewById<TextView>(R.id.filled).text)
 
         history.click(R.id.order_type)
         popupItem("Sell orders")
@@ -55,6 +57,7 @@ class OrderJobsTest : TradingAppTest() {
         waitUntil("the open sells") { open.items().size == 1 }
         open.rows().first().itemView.findViewById<View>(R.id.cancel).performClick()
         settle()
+        assertTrue("Selling price: 2400.0\nAmount: 0.01" in visibleTexts(dialog!!.window!!.decorView))
         answer(DialogInterface.BUTTON_POSITIVE)
         waitUntil("the sell cancelled on the stand-in") { openOrders().map { it.pair?.symbol } == listOf("BTC_USD") }
         history.click(R.id.order_type)

@@ -10,6 +10,7 @@ import com.mibera.domain.repositories.OrderRepository
 import com.mibera.domain.repositories.TickersRepository
 import com.mibera.presentation.R
 import com.mibera.presentation.screens.notifications.create.NotificationCreateFragment
+import com.mibera.presentation.screens.order_details.OrderDetailsFragment
 import com.mibera.presentation.screens.terminal.TerminalRootFragment
 import com.mibera.presentation.screens.terminal.graphic.TerminalGraphicFragment
 import com.mibera.presentation.screens.terminal.horizontal.TerminalHorizontalFragment
@@ -58,12 +59,16 @@ class TerminalJobsTest : TradingAppTest() {
         val orders = root.v<RecyclerView>(R.id.rv_orders)
         orders.row("42990.00").findViewById<View>(R.id.cancel).performClick()
         settle()
+        assertTrue("Purchase price: 42990.00\nAmount: $quantity" in visibleTexts(dialog!!.window!!.decorView))
         answer(DialogInterface.BUTTON_POSITIVE)
         waitUntil("the order cancelled on the stand-in") { openOrders().isEmpty() }
         waitUntil("no open orders") { root.text(R.id.open) == "Open orders (0)" }
     }
 
-    /** The vertical layout: the pair made a favourite from its header; a stop-limit sell of half the BTC (the 50 % button) rests on the stand-in. */
+    /**
+     * The vertical layout: the pair made a favourite from its header; a stop-limit sell of half the BTC (the 50 % button) rests on the
+     * stand-in, its row shows the trigger and its details the type; once it is cancelled, a limit order's row shows no trigger.
+     */
     @Test
     fun verticalLayoutPlacesAStopLimitOrder() {
         val root = openTerminal()
@@ -83,6 +88,18 @@ class TerminalJobsTest : TradingAppTest() {
         waitUntil("the order on the stand-in") { openOrders().isNotEmpty() }
         openOrders().single().run { assertEquals(listOf(1, 3, 42400.0, 0.125, 42500, 2), listOf(side, type, price, amountOriginal, stopPrice, stopOperator)) }
         waitUntil("the open order") { root.text(R.id.open) == "Open orders (1)" }
+        root.v<RecyclerView>(R.id.rv_orders).row("Trigger price").performClick()
+        waitUntil("the stop-limit's details") { shownOrNull(OrderDetailsFragment::class.java)?.text(R.id.type) == "Stop-limit" }
+        activity.onBackPressed()
+        val orders = waitFor<TerminalRootFragment>().v<RecyclerView>(R.id.rv_orders)
+        waitUntil("the stop-limit's row") { orders.rows().size == 1 }
+        orders.rows().single().itemView.findViewById<View>(R.id.cancel).performClick()
+        settle()
+        answer(DialogInterface.BUTTON_POSITIVE)
+        waitUntil("the order cancelled on the stand-in") { openOrders().isEmpty() }
+        order(side = 2, price = 42000.0, amount = 0.001)
+        waitUntil("the limit order's row") { orders.rows().size == 1 && "42000.00" in visibleTexts(orders.rows().single().itemView) }
+        assertTrue("Trigger price" !in visibleTexts(orders.rows().single().itemView))
     }
 
     /**

@@ -205,12 +205,11 @@ class HistoryFragment : BaseVMFragment<HistoryViewModel, FragmentHistoryBinding>
                 .setMessage(
                     when (it.side) {
                         // Side 1 is labelled as a sell and every other side value as a purchase.
-                        // The amount shown is amountFilled, not the full order size.
                         1 -> getString(R.string.orders_sellingPrice) + ": " + it.price + "\n" +
-                                getString(R.string.orders_amount) + ": " + it.amountFilled
+                                getString(R.string.orders_amount) + ": " + it.amountOriginal
 
                         else -> getString(R.string.orders_purchasePrice) + ": " + it.price + "\n" +
-                                getString(R.string.orders_amount) + ": " + it.amountFilled
+                                getString(R.string.orders_amount) + ": " + it.amountOriginal
                     }
                 )
                 .setPositiveButton(getString(R.string.yes_title)) { dialog, which ->

@@ -116,7 +116,7 @@ class OrderDetailsFragment :
 
                 // Any other type leaves the previous text in place.
                 when (it.type) {
-                    1 -> {
+                    3 -> {
                         type.text = resources.getString(R.string.terminal_screen_stop_limit)
                     }
 

@@ -81,6 +81,11 @@ class OrderAdapter(private val isHistory: Boolean, private val vm: TerminalViewM
             binding.triggerState.visible()
             binding.triggerStateIc.visible()
             binding.triggerValue.visible()
+        } else {
+            binding.trigger.gone()
+            binding.triggerState.gone()
+            binding.triggerStateIc.gone()
+            binding.triggerValue.gone()
         }
         // Cancel visibility set in these branches is overridden below by isHistory.
         when (currentItem.state) {

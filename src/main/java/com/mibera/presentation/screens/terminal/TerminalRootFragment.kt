@@ -176,8 +176,8 @@ class TerminalRootFragment : BaseVMFragment<TerminalViewModel, FragmentTerminalR
                 .setTitle(R.string.orders_cancelAlert)
                 .setMessage(
                     buildString {
-                        // Side 1 is a buy order
-                        if (it.side == 1) {
+                        // Side 2 is a buy order
+                        if (it.side == 2) {
                             // A null price or amount is interpolated as the text "null".
                             append("${getString(R.string.orders_purchasePrice)}: ${it.price?.format(viewModel.pricePrecision)}")
                         } else {

@@ -34,7 +34,7 @@ class HistoryAdapter(
         binding.progress.progress = currentItem.filledPercent?.toInt() ?: 0
         binding.price.text = currentItem.price?.formatMaxPrecision()
         binding.quantity.text = currentItem.amountOriginal?.formatMaxPrecision()
-        binding.filled.text = currentItem.amountOriginal?.formatMaxPrecision()
+        binding.filled.text = currentItem.amountFilled?.formatMaxPrecision()
         binding.filledLabel.text =
             "${binding.root.context.getString(R.string.terminal_screen_completed_title)} (${currentItem.pair?.baseCurrencyCode})"
 
