@@ -86,6 +86,8 @@ class MarketJobsTest : TradingAppTest() {
 
         market.type(R.id.search, "eth")
         waitUntil("the search") { market.pairs().sorted() == listOf("ETH /BTC", "ETH /USD") }
+        market.type(R.id.search, "")
+        waitUntil("the USD pairs again") { market.pairs() == listOf("BTC /USD", "ETH /USD", "USDT /USD") }
 
         market.click(R.id.defi)
         waitUntil("the DeFi pairs") { market.pairs() == listOf("UNI /USDT") }

@@ -125,7 +125,7 @@ class GetFilteredTickersUC(
 
     fun searchBy(name: String) {
         state.search = name
-        filteredTickers.onNext(sort(_tickers.filter(searchPredicate)))
+        filteredTickers.onNext(sort(if (!state.search.isBlank()) _tickers.filter(searchPredicate) else _filteredTickers))
     }
 
     fun setSorting(sortBy: FilterState.SortBy, sortType: FilterState.SortType) {
