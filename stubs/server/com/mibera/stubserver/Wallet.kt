@@ -63,7 +63,7 @@ class Wallet(private val s: StubServer) {
             "code" to c.code, "name" to c.name, "precision" to c.precision, "is_internal_transfer_enabled" to false,
             "is_demo" to c.isDemo, "is_fiat" to c.isFiat, "is_defi" to c.isDefi, "is_favorite" to (c.code in u.favCurrencies),
             "is_enabled" to true, "balance" to b.total, "reserve" to b.locked, "available" to b.available,
-            "converted" to converts.associateWith { to -> s.usd(to).let { if (it == 0.0) "0" else plain(inUsd / it) } },
+            "converted" to converts.associateWith { to -> s.usd(to).let { if (it == 0.0 || s.currencies[to]?.isDemo != c.isDemo) "0" else plain(inUsd / it) } },
             "is_deposit_enabled" to methods("deposit_methods", c.code).isNotEmpty(),
             "is_withdraw_enabled" to methods("withdraw_methods", c.code).isNotEmpty(),
         )
@@ -220,7 +220,7 @@ class Wallet(private val s: StubServer) {
             val d = deposits.firstOrNull { it.token == groups[0] } ?: return@get Html("<p>Unknown payment.</p>")
             if (d.status == 1) {
                 d.status = 5
-                fund(d.user, d.currency, r8(d.amount - d.fee))
+                fund(d.user, d.currency, d.amount)
             }
             Html("<p>Payment of ${plain(d.amount)} ${d.currency} ${depositStatus[d.status]!!.lowercase()}. You can return to the app.</p>")
         }

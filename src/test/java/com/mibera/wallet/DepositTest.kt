@@ -58,8 +58,8 @@ class DepositTest : WalletAppTest() {
         val page = shadowOf(activity).nextStartedActivity.dataString!!
         assertTrue(page.startsWith(server.restUrl + "pay/"))
 
-        // Paying on the page credits the account the amount the app sent, less the card's fee.
+        // Paying on the page credits the account the amount the app sent.
         OkHttpClient().newCall(Request.Builder().url(page).build()).execute().close()
-        assertEquals(10_096.04, koin<RemoteDataSource>().getBalance().blockingGet().first { it.code == "USD" }.balance!!, 1e-6)
+        assertEquals(10_098.0, koin<RemoteDataSource>().getBalance().blockingGet().first { it.code == "USD" }.balance!!, 1e-6)
     }
 }

@@ -1,6 +1,8 @@
 package com.mibera.wallet
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
 import com.mibera.data.sources.remote.RemoteDataSource
@@ -8,6 +10,8 @@ import com.mibera.presentation.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 class WalletTest : WalletAppTest() {
 
@@ -17,19 +21,27 @@ class WalletTest : WalletAppTest() {
     fun balancesWithTheirTotalsFollowTheSearchTheFundsFramesAndTheDemoTab() {
         openWallet()
         waitUntil("the balances") { rows().containsAll(listOf("BTC", "ETH", "USDT")) }
+        waitUntil("the real money's total") { text(R.id.in_usd) == "≈ 30375.00 $" }
 
         activity.findViewById<EditText>(R.id.search).setText("eth")
         waitUntil("only ETH") { "ETH" in rows() && "BTC" !in rows() }
         activity.findViewById<EditText>(R.id.search).setText("")
         waitUntil("all again") { "BTC" in rows() }
 
-        // An incoming transfer reaches the screen through the account's "funds" frame.
+        // The column's popup switches it to the available amounts; an incoming transfer reaches them
+        // through the account's "funds" frame.
+        click(R.id.available)
+        val popup = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.last()
+        val items = generateSequence(popup) { (it as? ViewGroup)?.getChildAt(0) }.filterIsInstance<ListView>().first()
+        items.performItemClick(items.adapter.getView(1, null, items), 1, 1)
+        waitUntil("the available amounts") { text(R.id.available) == "Available/Reserve" }
+        server.users.byEmail(email)!!.bal("BTC").locked = 0.05
         server.deposit(email, "BTC", 0.5)
-        waitUntil("the new BTC balance") { rows().any { it.startsWith("0.75") } }
+        waitUntil("the new available BTC") { "0.70000000" in rows() }
         assertTrue(text(R.id.in_usd).matches(Regex("≈ \\d+\\.\\d\\d \\$")))
 
         activity.findViewById<TabLayout>(R.id.tab_layout_wallet).getTabAt(1)!!.select()
-        waitUntil("the demo balances") { "BTCd" in rows() && "BTC" !in rows() && text(R.id.base_code) == "BTCd" && text(R.id.in_usd).endsWith(" USDTd") }
+        waitUntil("the demo balances") { "BTCd" in rows() && "BTC" !in rows() && text(R.id.base_code) == "BTCd" && text(R.id.in_usd) == "≈ 53000.00 USDTd" }
     }
 
     @Test

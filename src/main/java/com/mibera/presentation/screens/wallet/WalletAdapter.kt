@@ -19,10 +19,10 @@ internal class WalletAdapter : BaseListAdapter<BalanceEntity, ListItemBalanceBin
         binding.shortTitle.text = currentItem.code
         binding.title.text = currentItem.name
         // Hidden items are masked before anything is formatted. Otherwise, items flagged
-        // isAvailable show their balance and all others show available.
+        // isAvailable show available and all others show their balance.
         binding.available.text = when {
             currentItem.isHidden -> "********"
-            currentItem.isAvailable -> currentItem.balance.format(currentItem.precision)
+            !currentItem.isAvailable -> currentItem.balance.format(currentItem.precision)
             else -> currentItem.available.format(currentItem.precision)
         }
 
