@@ -65,7 +65,9 @@ class PushTest : AppTest() {
         tapTheNotification()
         assertEquals(R.id.mainFragment, currentDestination)
         push("source" to "orders", "id" to "$id", "gcm.notification.body" to "Your order is filled")
-        tapTheNotification()
+        // a later alert's notification leaves the order's its own intent
+        push("source" to "alerts", "symbol" to "ETH_USD", "gcm.notification.body" to "ETH/USD reached 2500")
+        notifications.allNotifications.first { it.channelId == "orders" }.contentIntent.send()
         waitForDestination(R.id.orderDetailsFragment)
         assertEquals(id, Navigation.findNavController(activity, R.id.nav_host_fragment).currentBackStackEntry!!.arguments!!.getInt("id"))
         assertTrue(notifications.allNotifications.isEmpty())

@@ -33,9 +33,8 @@ class FCMService : FirebaseMessagingService() {
                 intent.putExtra("source", source)
                 intent.putExtra("symbol", remoteMessage.data["symbol"])
 
-                // Request code 0 with FLAG_UPDATE_CURRENT: both sources share one PendingIntent,
-                // so the newest extras replace earlier ones.
-                val pendingIntent = broadcastPendingIntent(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                // The notification's id as request code, so each notification keeps its own extras.
+                val pendingIntent = broadcastPendingIntent(this, intent.getIntExtra("notificationId", 0), intent, PendingIntent.FLAG_UPDATE_CURRENT)
                 // "alerts" is the channel id; on Android 8+ that channel must exist for the
                 // notification to show.
                 val pushNotification = notification(this, "alerts", R.drawable.ic_icon_status_bar) {
@@ -55,7 +54,7 @@ class FCMService : FirebaseMessagingService() {
                 // A missing or non-numeric id is sent as 0.
                 intent.putExtra("id", remoteMessage.data["id"]?.toIntOrNull() ?: 0)
 
-                val pendingIntent = broadcastPendingIntent(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                val pendingIntent = broadcastPendingIntent(this, intent.getIntExtra("notificationId", 0), intent, PendingIntent.FLAG_UPDATE_CURRENT)
                 val pushNotification = notification(this, "orders", R.drawable.ic_icon_status_bar) {
                     color(this@FCMService.getColorRes(R.color.red_button_color))
                     contentText(remoteMessage.notification?.body ?: "")
