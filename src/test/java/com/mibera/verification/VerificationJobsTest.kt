@@ -47,6 +47,7 @@ class VerificationJobsTest : VerificationAppTest() {
         signedIn(email, password)
         openLevels()
         assertEquals(listOf("Level 1", "Level 2", "Level 3"), (0..2).map { levelButton(it, R.id.person).text.toString() })
+        assertEquals(listOf("Personal information", "Proof of address", "Financial questionnaire"), (0..2).map { levelButton(it, R.id.description).text.toString() })
         assertEquals(listOf(true, false, false), (0..2).map { levelButton(it).isEnabled })
         click(levelButton(0))
         waitForDestination(R.id.firstLevelVerificationFragment)
