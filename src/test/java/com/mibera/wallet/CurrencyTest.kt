@@ -30,4 +30,11 @@ class CurrencyTest : WalletAppTest() {
         waitForDestination(R.id.mainFragment)
         waitUntil("the terminal tab") { activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId == R.id.terminal }
     }
+
+    @Test
+    fun theCurrencyToolbarsHistoryItemOpensTheHistory() {
+        openCurrency()
+        click(R.id.history_menu_item)
+        waitForDestination(R.id.withdrawalHistoryFragment)
+    }
 }
