@@ -62,6 +62,12 @@ class ShownTextsTest {
         "fragment_pass_verification" to setOf(),
         "list_item_social_confirmation" to setOf("social_title"),
         "fragment_sign_up_success" to setOf(),
+        "fragment_code_2fa" to setOf(),
+        "fragment_code2_fa_account" to setOf(),
+        "fragment_code_mail" to setOf("tries_left"),
+        "fragment_code_mail_account" to setOf("tries_left"),
+        "fragment_restore_password" to setOf(),
+        "fragment_payment_fees" to setOf(),
     )
 
     @After
