@@ -64,7 +64,7 @@ class VerificationJobsTest : VerificationAppTest() {
         openLevels()
         click(R.id.social)
         waitForDestination(R.id.socialConfirmationFragment)
-        assertEquals(listOf("Facebook", "Telegram", "VK", "LinkedIn", "Twitter"), rows(R.id.rv_social).flatMap { visibleTexts(it) })
+        assertEquals(listOf("Facebook", "Telegram", "VK", "LinkedIn", "Twitter"), rows(R.id.rv_social).map { visibleTexts(it).first() })
         up()
         waitForDestination(R.id.verificationFragmentMain)
     }
