@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
  * The listed screens show a word on each of their text views and buttons. A view counts as shown unless its own
  * visibility hides it (the code toggles whole blocks, e.g. the signed-out account tab); a hint counts as a word, and
  * switches take theirs from the label beside them. Each screen lists the ids that its code fills at
- * run time, which may be blank on inflation.
+ * run time, which may be blank on inflation, and its icon-only items and check boxes.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShownTextsTest {
@@ -68,6 +68,54 @@ class ShownTextsTest {
         "fragment_code_mail_account" to setOf("tries_left"),
         "fragment_restore_password" to setOf(),
         "fragment_payment_fees" to setOf(),
+        "fragment_market" to setOf("sort_change", "sort_name"),
+        "fragment_history" to setOf(),
+        "bottom_sheet_history_filter" to setOf("select_pair"),
+        "fragment_order_details" to setOf(
+            "avg", "code", "completed", "completed_label", "date", "filled_label", "pair", "price", "quantity",
+            "quantity_labe", "quantity_label", "received", "side", "total", "total_label", "trigger", "type"
+        ),
+        "fragment_terminal_graphic" to setOf("available_1", "available_2", "high", "low", "price", "price_usd", "vol"),
+        "fragment_terminal_root" to setOf(
+            "change_in_percent", "full_screen_graphic", "history", "open", "title", "to_favourite", "to_notification"
+        ),
+        "fragment_trading_view" to setOf(
+            "change_in_percent", "full_screen_graphic", "high", "low", "price", "price_usd", "title", "to_favourite",
+            "to_notification", "vol"
+        ),
+        "fragment_buy_crypto" to setOf("currency_full_name", "currency_label", "select_pair"),
+        "fragment_buy_crypto_detail" to setOf("alert_message", "amount", "description"),
+        "list_item_buy_crypto_method" to setOf("amount", "buy", "rate"),
+        "fragment_confirmation" to setOf(
+            "address_description", "balance_value", "base_code", "enter_code_label", "fee_value", "payment_id_value",
+            "withdrawal_method"
+        ),
+        "fragment_currency" to setOf(
+            "available", "currency_balance", "currency_code", "favorite_icon", "in_usd", "progress_fill",
+            "progress_percent", "reserve", "verify"
+        ),
+        "fragment_deposit" to setOf(
+            "address", "average_label", "balance", "currency_address", "currency_full_name", "currency_label",
+            "fee_value", "min_deposit", "received_value", "withdraw_of_funds"
+        ),
+        "fragment_wallet" to setOf("available", "balance_wallet", "base_code", "hide", "hide_checkbox", "in_usd"),
+        "fragment_wallet_end" to setOf("available", "balance_wallet", "base_code", "hide", "hide_checkbox", "in_usd"),
+        "fragment_withdraw" to setOf(
+            "available", "balance", "currency_full_name", "currency_label", "progress_fill", "progress_percent",
+            "reserve", "verify", "withdraw_of_funds"
+        ),
+        "fragment_withdraw_end" to setOf(
+            "available", "balance", "currency_full_name", "currency_label", "progress_fill", "progress_percent",
+            "reserve", "verify", "withdraw_of_funds"
+        ),
+        "fragment_withdraw_success" to
+            setOf("balance_value", "base_code", "description", "method_type", "payment_id_value"),
+        "fragment_withdrawal_detail" to
+            setOf("balance", "base_code", "date", "payment_id_value", "status", "withdrawal_method"),
+        "fragment_withdrawal_history" to setOf(),
+        "list_item_withdaw_attribute" to setOf("label"),
+        "list_item_deposit" to setOf("primary", "secondary"),
+        "list_item_withdraw" to setOf("primary", "secondary"),
     )
 
     @After
