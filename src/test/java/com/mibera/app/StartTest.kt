@@ -5,6 +5,7 @@ import com.mibera.domain.repositories.LocalRepository
 import com.mibera.presentation.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class StartTest : AppTest() {
@@ -15,11 +16,33 @@ class StartTest : AppTest() {
         waitForDestination(R.id.choiceActionFragment)
     }
 
-    @Test
-    fun theStoredLanguageIsAppliedToTheActivity() {
-        runBlocking { koin<LanguageRepository>().setLanguageCode("de") }
+    private fun relaunch() {
+        controller?.pause()?.stop()?.destroy()
         launch()
-        assertEquals("de", activity.resources.configuration.locales[0].language)
+    }
+
+    /** The sign-in screen, then the main screen's tabs, in each stored language. */
+    @Test
+    fun theStoredLanguageShowsTheAppInIt() {
+        signedIn()
+        mapOf(
+            "ru" to listOf("Авторизация", "Пропустить", "Рынок", "Торговля", "Кошелёк", "Аккаунт"),
+            "fr" to listOf("Connexion", "Passer", "Marché", "Trading", "Portefeuille", "Compte"),
+        ).forEach { (language, texts) ->
+            val profile = runBlocking { koin<LocalRepository>().getProfile() }
+            runBlocking {
+                koin<LanguageRepository>().setLanguageCode(language)
+                koin<LocalRepository>().setProfile(null)
+            }
+            relaunch()
+            waitForDestination(R.id.signInFragment)
+            assertEquals(language, activity.resources.configuration.locales[0].language)
+            assertTrue(visibleTexts().containsAll(texts.take(2)))
+            runBlocking { koin<LocalRepository>().setProfile(profile) }
+            relaunch()
+            waitForDestination(R.id.mainFragment)
+            waitUntil("the tabs in $language") { visibleTexts().containsAll(texts.drop(2)) }
+        }
     }
 
     @Test
