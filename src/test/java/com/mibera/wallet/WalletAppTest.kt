@@ -22,10 +22,15 @@ abstract class WalletAppTest : AppTest() {
         settle(300)
     }
 
-    /** Row [position] of a list, scrolled into view (only the rows in view are laid out); null past its end. */
+    /**
+     * Row [position] of a list, scrolled into view (only the rows in view are laid out); null past its end.
+     * The scroll is asked again while waiting, since a new list's own scroll to the top may come after it.
+     */
     fun row(list: RecyclerView, position: Int): View? {
-        list.scrollToPosition(position)
-        waitUntil("row $position") { position >= (list.adapter?.itemCount ?: 0) || list.findViewHolderForAdapterPosition(position) != null }
+        waitUntil("row $position") {
+            list.scrollToPosition(position)
+            position >= (list.adapter?.itemCount ?: 0) || list.findViewHolderForAdapterPosition(position) != null
+        }
         return list.findViewHolderForAdapterPosition(position)?.itemView
     }
 
