@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -31,7 +32,9 @@ class DepositTest : WalletAppTest() {
         settle(300)
         val bitmap = (activity.findViewById<ImageView>(R.id.qr).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
+        // Read as the pure code that it is: the finder-pattern search can miss on some addresses.
+        val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+        val read = QRCodeReader().decode(image, mapOf(DecodeHintType.PURE_BARCODE to true))
         assertEquals(address.text.toString(), read.text)
         assertEquals("Average arrival time: 20 min", text(R.id.average_label))
     }
