@@ -25,11 +25,11 @@ class StartTest : AppTest() {
     @Test
     fun theStoredLanguageShowsTheAppInIt() {
         signedIn()
+        val profile = runBlocking { koin<LocalRepository>().getProfile() }
         mapOf(
             "ru" to listOf("Авторизация", "Пропустить", "Рынок", "Торговля", "Кошелёк", "Аккаунт"),
             "fr" to listOf("Connexion", "Passer", "Marché", "Trading", "Portefeuille", "Compte"),
         ).forEach { (language, texts) ->
-            val profile = runBlocking { koin<LocalRepository>().getProfile() }
             runBlocking {
                 koin<LanguageRepository>().setLanguageCode(language)
                 koin<LocalRepository>().setProfile(null)

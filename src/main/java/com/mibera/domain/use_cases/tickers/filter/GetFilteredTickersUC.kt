@@ -125,12 +125,16 @@ class GetFilteredTickersUC(
 
     fun searchBy(name: String) {
         state.search = name
-        filteredTickers.onNext(sort(if (!state.search.isBlank()) _tickers.filter(searchPredicate) else _filteredTickers))
+        emitSearched()
     }
 
     fun setSorting(sortBy: FilterState.SortBy, sortType: FilterState.SortType) {
         state.sortBy = sortBy
         state.sortType = sortType
+        emitSearched()
+    }
+
+    private fun emitSearched() {
         if (!state.search.isBlank()) {
             filteredTickers.onNext(sort(_tickers.filter(searchPredicate)))
         } else {
