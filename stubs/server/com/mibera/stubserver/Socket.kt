@@ -58,7 +58,7 @@ class Sockets(private val s: StubServer) {
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-            // the close frame is echoed: SocketService tells its own closing from a drop by the reason it gets back
+            // the close frame is echoed, completing the close that the app started
             runCatching { webSocket.close(code, reason) }
             conns -= this
         }

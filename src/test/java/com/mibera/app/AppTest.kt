@@ -12,6 +12,7 @@ import com.mibera.domain.models.RegisterModel
 import com.mibera.domain.repositories.AuthRepository
 import com.mibera.domain.repositories.LocalRepository
 import com.mibera.domain.repositories.SessionRepository
+import com.mibera.domain.repositories.SocketRepository
 import com.mibera.presentation.MainActivity
 import com.mibera.presentation.common.CurrentUser
 import com.mibera.presentation.common.PushRxBus
@@ -70,6 +71,8 @@ abstract class AppTest {
     @After
     fun stopAll() {
         controller?.pause()?.stop()?.destroy()
+        // The socket ends with the process it belongs to; here it would outlive the test and try again.
+        koin<SocketRepository>().stopSocket()
         stopKoin()
         server.shutdown()
         Locale.setDefault(locale)

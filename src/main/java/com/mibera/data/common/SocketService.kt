@@ -18,8 +18,8 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 
 import java.lang.reflect.Type
-import java.util.LinkedList
 import java.util.Queue
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -51,7 +51,7 @@ class SocketService(
 
     private val gson = Gson()
 
-    private val messageQueue: Queue<String> = LinkedList()
+    private val messageQueue: Queue<String> = ConcurrentLinkedQueue()
 
 
     fun connect() {
@@ -80,15 +80,25 @@ class SocketService(
         Timber.d("close")
         // Clearing first stops the ping interval, so no ping is sent to a closing socket.
         disposable.clear()
-        // 1000 is the normal-closure code. The reason text is the marker onClosed checks.
+        // 1000 is the normal-closure code. Clearing socket marks this close as manual for onClosed.
         socket?.close(1000,"Socket closed manually");
         socket = null;
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         super.onClosed(webSocket, code, reason)
-        // Only a close started by close() carries this reason, so every other close reconnects.
-        if(reason != "Socket closed manually")reconnect();
+        // Only a close started by close() clears socket first, so every other close reconnects.
+        if(webSocket === socket)reconnect();
+    }
+
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        super.onFailure(webSocket, t, response)
+        // A failed connection is tried again after a pause, so an unreachable host is not asked
+        // in a tight loop; close() clears the pending try.
+        if (webSocket === socket) {
+            disposable.clear()
+            disposable.add(Observable.timer(5, TimeUnit.SECONDS).subscribeBy(onNext = { if (webSocket === socket) reconnect() }))
+        }
     }
 
 
@@ -108,7 +118,8 @@ class SocketService(
             }
             // For 42["ticker",[...]] the first comma is at index 11. substring(4, 10) gives
             // ticker, dropping 42[" and the closing quote. The event name must hold no comma. With
-            // no comma, index stays -1 and substring throws.
+            // no comma, index stays -1 and the frame is skipped.
+            if (index == -1) return
             var key = text.substring(4, index - 1);
             // The payload is everything after the first comma, minus the final closing bracket.
             var trunc = text.substring(index + 1, text.length - 1);
@@ -178,6 +189,7 @@ class SocketService(
     private fun startPing(){
         // With EIO=3 the client sends "2" as its ping frame every 25 seconds. An error in the
         // interval reconnects.
+        disposable.clear()
         disposable.add(Observable.interval(25,TimeUnit.SECONDS).subscribeBy(
             onError = {
                 reconnect()
