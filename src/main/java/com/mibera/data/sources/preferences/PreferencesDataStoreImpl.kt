@@ -120,7 +120,7 @@ class PreferencesDataStoreImpl(private val dataStore: DataStore<Preferences>): P
         return gson.fromJson(serializedSelectedPair, TickerEntity::class.java)
     }
 
-    override suspend fun getCurrentQueue(): Queue<*> {
+    override suspend fun getCurrentQueue(): Queue<*>? {
         return Gson().fromJson(dataStore.data
             .first()[PreferencesKeys.queue] ?: "", Queue::class.java)
 
