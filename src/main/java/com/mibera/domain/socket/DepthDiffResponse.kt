@@ -9,7 +9,7 @@ data class DepthDiffResponse(
     @SerializedName("bids")
     val bids: List<List<String>>? = listOf(),
     @SerializedName("asks")
-    val asks: List<String>? = listOf(),
+    val asks: List<List<String>>? = listOf(),
     @SerializedName("symbol")
     val symbol: String? = "",
     @SerializedName("date")
