@@ -17,7 +17,7 @@ class RegisterFCMUC(
         ) { oldToken, token ->
             PushRegisterModel(
                 clientId = token,
-                clientIdOld = null
+                clientIdOld = oldToken
             )
         }.flatMapCompletable {
             pushRepository.pushRegister(it)
