@@ -73,7 +73,7 @@ class BuyCryptoUC(private val buyCryptoRepository: BuyCryptoRepository) {
             // This is a case-insensitive prefix match; an empty search keeps every currency.
             cryptoCurrencies.onNext(rates.distinctBy { it.cryptoCurrency }.filter {
                 it.cryptoCurrency?.code?.startsWith(search, true) ?: true
-            }.map { it.cryptoCurrency!! })
+            }.mapNotNull { it.cryptoCurrency })
         }
     }
 
@@ -82,7 +82,7 @@ class BuyCryptoUC(private val buyCryptoRepository: BuyCryptoRepository) {
         if (rates.isNotEmpty()) {
             fiatCurrencies.onNext(rates.distinctBy { it.fiatCurrency }.filter {
                 it.fiatCurrency?.code?.startsWith(search, true) ?: true
-            }.map { it.fiatCurrency!! })
+            }.mapNotNull { it.fiatCurrency })
         }
     }
 
