@@ -24,7 +24,7 @@ class SearchTickerUC(private val tickersRepository: TickersRepository) {
                     tickers = it
                     it
                 }.map {
-                    it.filter { (it.label ?: "").contains(search, ignoreCase = true)}.sortedWith(compareBy { it.label })
+                    it.filter { (it.label ?: "").startsWith(search, ignoreCase = true)}.sortedWith(compareBy { it.label })
                 })
     }
 
