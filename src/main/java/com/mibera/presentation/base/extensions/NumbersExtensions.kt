@@ -13,6 +13,8 @@ fun Double.decimalFormat(split: Boolean = true): String {
     var source = DecimalFormat("###.#")
         .format(this).replace(",", ".")
     if (split) {
+        val sign = if (source.startsWith("-")) "-" else ""
+        source = source.removePrefix(sign)
         val length = if (source.contains('.')) {
             source.indexOf('.')
         } else {
@@ -40,7 +42,7 @@ fun Double.decimalFormat(split: Boolean = true): String {
             val start = source.substring(0, length)
             stringBuilder.insert(0, start)
         }
-        source = stringBuilder.toString()
+        source = sign + stringBuilder.toString()
     }
     return source
 }
