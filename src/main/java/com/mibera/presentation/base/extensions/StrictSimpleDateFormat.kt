@@ -45,14 +45,15 @@ class StrictSimpleDateFormat : SimpleDateFormat {
     }
 
     override fun parse(text: String, pos: ParsePosition): Date? {
+        val start = pos.index
         val date = super.parse(text, pos)
         if (strict) {
             if (date != null) {
                 val stringDate = format(date)
 
                 // Keeps the date only when its re-formatted string ends the text and starts
-                // exactly at pos.index.
-                if (pos.index + stringDate.length != text.length || !text.endsWith(stringDate)) {
+                // exactly where parsing began.
+                if (start + stringDate.length != text.length || !text.endsWith(stringDate)) {
                     return null
                 }
             }
