@@ -94,7 +94,7 @@ fun Long.toDateWithDaySpecify(context: Context, requiredTime: Boolean = true): S
     when {
         // Branches are tried in order: today, then yesterday, then a full date. The time is
         // appended only when requiredTime is set.
-        isToday(this + getTimezoneOffset()) -> {
+        isToday(this) -> {
             context.getString(
                 R.string.date_today
             ) + (
@@ -103,7 +103,7 @@ fun Long.toDateWithDaySpecify(context: Context, requiredTime: Boolean = true): S
                     )}" else ""
                 )
         }
-        isYesterday(this + getTimezoneOffset()) -> {
+        isYesterday(this) -> {
             context.getString(
                 R.string.date_yesterday
             ) + (
@@ -156,7 +156,8 @@ fun String?.toHtml(): Spanned? {
 fun isToday(millis: Long): Boolean {
     val calendar = Calendar.getInstance()
     // Dates are compared as formatted day-month-year strings, so the time of day is ignored.
-    return calendar.timeInMillis.toDate(DateConverterPattern.DayMonthFullYear()) ==
+    // toDate adds the zone offset that server times lack, so the current time gives it back first.
+    return (calendar.timeInMillis - getTimezoneOffset()).toDate(DateConverterPattern.DayMonthFullYear()) ==
         millis.toDate(DateConverterPattern.DayMonthFullYear())
 }
 
@@ -164,7 +165,7 @@ fun isYesterday(millis: Long): Boolean {
     val calendar = Calendar.getInstance()
     // add() handles month and year rollover, so January 1 steps back to December 31.
     calendar.add(Calendar.DAY_OF_MONTH, -1)
-    return calendar.timeInMillis.toDate(DateConverterPattern.DayMonthFullYear()) ==
+    return (calendar.timeInMillis - getTimezoneOffset()).toDate(DateConverterPattern.DayMonthFullYear()) ==
         millis.toDate(DateConverterPattern.DayMonthFullYear())
 }
 
