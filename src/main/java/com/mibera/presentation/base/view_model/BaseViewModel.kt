@@ -149,24 +149,34 @@ open class BaseViewModel : ViewModel() {
                         val httpErrorJson = this.getHttpErrorJson()
                         // The body is expected to map field names to lists of messages. The first
                         // message of the first non-empty field wins.
-                        val errors: Map<String, List<String>> = Gson().fromJson(
-                            httpErrorJson,
-                            object : TypeToken<Map<String, List<String>>>() {}.type
-                        )
+                        val errors: Map<String, List<String>>? = try {
+                            Gson().fromJson(
+                                httpErrorJson,
+                                object : TypeToken<Map<String, List<String>>>() {}.type
+                            )
+                        } catch (e: Exception) {
+                            null
+                        }
                         val list = mutableListOf<String>()
-                        errors.forEach {
-                            list.addAll(it.value)
+                        errors?.forEach {
+                            it.value?.let { value -> list.addAll(value) }
                         }
                         if (list.isNotEmpty()) ParsedError(message = list.first())
                         else {
                             // Falls back to the shared body string, because it cannot be read
                             // again. Non-field errors take precedence over captcha; an empty
                             // message is returned when neither is present.
-                            val parsedErrors = Gson().fromJson(
-                                httpErrorJson,
-                                NonFieldErrors::class.java
-                            )
-                            if (!parsedErrors.nonFieldErrors.isNullOrEmpty()) {
+                            val parsedErrors: NonFieldErrors? = try {
+                                Gson().fromJson(
+                                    httpErrorJson,
+                                    NonFieldErrors::class.java
+                                )
+                            } catch (e: Exception) {
+                                null
+                            }
+                            if (parsedErrors == null) {
+                                ParsedError(message = "")
+                            } else if (!parsedErrors.nonFieldErrors.isNullOrEmpty()) {
                                 val message = parsedErrors.nonFieldErrors.first()
                                 ParsedError(message = message)
                             } else if (!parsedErrors.captcha.isNullOrEmpty()) {
