@@ -44,8 +44,8 @@ class FCMService : FirebaseMessagingService() {
                     priority(NotificationCompat.PRIORITY_HIGH)
                     contentIntent(pendingIntent)
                 }
-                // Takes a fresh id, one above the value stored in the intent extra.
-                NotificationManagerCompat.from(this).notify(getNotificationId(), pushNotification)
+                // Uses the same id as the value stored in the intent extra.
+                NotificationManagerCompat.from(this).notify(intent.getIntExtra("notificationId", 0), pushNotification)
             }
             "orders" -> {
                 val intent = Intent(this, PushReceiver::class.java)
@@ -61,7 +61,7 @@ class FCMService : FirebaseMessagingService() {
                     priority(NotificationCompat.PRIORITY_HIGH)
                     contentIntent(pendingIntent)
                 }
-                NotificationManagerCompat.from(this).notify(getNotificationId(), pushNotification)
+                NotificationManagerCompat.from(this).notify(intent.getIntExtra("notificationId", 0), pushNotification)
             }
         }
     }
