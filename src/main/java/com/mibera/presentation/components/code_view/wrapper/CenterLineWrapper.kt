@@ -12,8 +12,8 @@ class CenterLineWrapper : VerifyCodeWrapper {
         // Extends the line half the text width past each side; text 10..30 gives 0..40.
         val startX = textRectF.left - textRectF.width() / 2
         val stopX = textRectF.right + textRectF.width() / 2
-        // The line sits at half the cell height.
-        canvas.drawLine(startX, rectF.height() / 2, stopX, rectF.height() / 2, paint)
+        // The line sits at the vertical centre of the cell.
+        canvas.drawLine(startX, rectF.centerY(), stopX, rectF.centerY(), paint)
     }
 
 }
