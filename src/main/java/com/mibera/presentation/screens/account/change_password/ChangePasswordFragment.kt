@@ -8,6 +8,7 @@ import com.mibera.presentation.R
 import com.mibera.presentation.base.extensions.afterTextChanged
 import com.mibera.presentation.base.extensions.disable
 import com.mibera.presentation.base.extensions.enable
+import com.mibera.presentation.base.extensions.eventObserve
 import com.mibera.presentation.base.extensions.nonNullObserve
 import com.mibera.presentation.base.fragment.BaseVMFragment
 import com.mibera.presentation.databinding.FragmentChangePasswordBinding
@@ -74,7 +75,7 @@ class ChangePasswordFragment :
         }
         // Passwords are read from the fields when the response arrives, not when the request was
         // sent, so the next screen gets the text as it is then.
-        viewModel.changePasswordRequest.nonNullObserve(viewLifecycleOwner) {
+        viewModel.changePasswordRequest.eventObserve(viewLifecycleOwner) {
             // Both false and null take the mail-code branch; only an explicit true goes to the 2FA
             // code screen.
             if (it.isTotpRequired == true) {

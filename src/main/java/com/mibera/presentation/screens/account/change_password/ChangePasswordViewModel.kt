@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import com.mibera.domain.models.ChangePasswordModel
 import com.mibera.domain.repositories.ProfileRepository
 import com.mibera.domain.responses.ChangePasswordResponse
+import com.mibera.presentation.base.event.EventLiveData
+import com.mibera.presentation.base.event.EventMutableLiveData
 import com.mibera.presentation.base.extensions.applyIO
 import com.mibera.presentation.base.view_model.BaseViewModel
 import com.mibera.presentation.screens.auth.sign_up.PasswordFieldState
@@ -21,8 +23,8 @@ class ChangePasswordViewModel(
     private val _registerButtonState = MutableLiveData<Boolean>()
     val registerButtonState: LiveData<Boolean> = _registerButtonState
 
-    private val _changePasswordRequest = MutableLiveData<ChangePasswordResponse>()
-    val changePasswordRequest: LiveData<ChangePasswordResponse> = _changePasswordRequest
+    private val _changePasswordRequest = EventMutableLiveData<ChangePasswordResponse>()
+    val changePasswordRequest: EventLiveData<ChangePasswordResponse> = _changePasswordRequest
 
     val oldPasswordInput = MutableLiveData<String>()
     val newPasswordInput = MutableLiveData<String>()
@@ -30,7 +32,7 @@ class ChangePasswordViewModel(
 
     /**
      * Sends the change only when the new and repeated passwords match. Otherwise it shows a
-     * message and makes no request. A successful result is posted to changePasswordRequest, and
+     * message and makes no request. A successful result is posted to changePasswordRequest as a one-shot event, and
      * failures go to errorHandler.
      */
     fun changePasswordRequest() {
@@ -43,7 +45,7 @@ class ChangePasswordViewModel(
                 )
             ).applyIO()
                 .subscribeBy(errorHandler) {
-                    _changePasswordRequest.postValue(it)
+                    _changePasswordRequest.postEvent(it)
                 }
         } else {
             showMessage("Password missmach")
