@@ -94,8 +94,8 @@ class FeeViewModel(
         val balance = _tradingFees.value?.personal?.tokenBalance ?: 0.toDouble()
         val minBalance = _tradingFees.value?.minTokenBalance ?: 0.toDouble()
         val isDeduction = _tradingFees.value?.personal?.isTokenDeduction ?: false
-        // This check applies whichever way the switch is going.
-        if (balance < minBalance) {
+        // This check applies only when the switch is being turned on.
+        if (!isDeduction && balance < minBalance) {
             showMessage("${iResourceProvider.getString(R.string.tradingFee_alertTitle)} ${iResourceProvider.getString(R.string.tradingFee_minBalance)}: ${_tradingFees.value?.minTokenBalance?.format()}")
         } else {
             disposables + feeRepository.changeFeeDeduction(FeeDeductionModel(!isDeduction))
