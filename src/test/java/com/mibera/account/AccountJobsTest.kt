@@ -5,6 +5,7 @@ import android.hardware.biometrics.BiometricPrompt
 import android.graphics.drawable.BitmapDrawable
 import android.view.KeyEvent
 import android.view.View
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.Switch
 import android.widget.TextView
@@ -117,7 +118,7 @@ class AccountJobsTest : AccountAppTest() {
         click(R.id.next_button)
         waitUntil("the confirmation") { toast == "Username successfully changed" }
         assertEquals("moon_trader", user.username)
-        click(R.id.toolbar)
+        click(view<Toolbar>(R.id.toolbar).let { bar -> (0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton } })
         waitForDestination(R.id.mainFragment)
         waitUntil("the new nickname") { suffix(R.id.nickname) == "moon_trader" }
     }

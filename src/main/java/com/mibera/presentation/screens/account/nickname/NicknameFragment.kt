@@ -42,7 +42,7 @@ class NicknameFragment : BaseVMFragment<NicknameViewModel, FragmentNicknameBindi
     }
 
     private fun initListeners() {
-        binding.toolbar.setOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             // The result is set before popping, so the listener for "update_profile" receives it
             // when this screen closes.
             setFragmentResult(
