@@ -37,12 +37,13 @@ class NicknameViewModel(
         } else {
             null
         }
-        // Valid input posts nothing, so the LiveData keeps the last error state. postValue
-        // delivers later, after false is returned.
+        // Every result is posted, so valid input clears the last error state. postValue
+        // delivers later, after the result is returned.
         return if (state.haveError()) {
             _nicknameFieldState.postValue(state)
             false
         } else {
+            _nicknameFieldState.postValue(state)
             true
         }
     }
