@@ -116,11 +116,11 @@ class PaymentFeesViewModel(
             return
         }
 
-        // A missing currency or name counts as a match
+        // A missing currency or name does not count as a match
         val findCurrency = currentList.filter {
             // Matching ignores case and checks both currency and name.
-            it.currency?.contains(currency, true) != false ||
-                    it.name?.contains(currency, true) != false
+            it.currency?.contains(currency, true) == true ||
+                    it.name?.contains(currency, true) == true
         }
 
         _paymentFees.postValue(separateByFiat(findCurrency))
