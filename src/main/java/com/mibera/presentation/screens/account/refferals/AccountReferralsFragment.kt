@@ -57,7 +57,7 @@ class AccountReferralsFragment :
             navController.popBackStack()
         }
         binding.toolbar.setOnMenuItemClickListener { menuItem ->
-            analyticLog("Choose action")
+            analyticLog("Choose_action")
             // Every menu tap is logged before the item is checked. Only the referral item is
             // consumed; false leaves other items to default handling.
             when (menuItem.itemId) {
