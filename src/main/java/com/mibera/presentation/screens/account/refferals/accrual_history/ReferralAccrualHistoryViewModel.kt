@@ -64,8 +64,11 @@ class ReferralAccrualHistoryViewModel(
                 disposables.plus(
                     referralRepository.getBonusHistory(page = page, page_size = 15)
                         .applyIO()
-                        .subscribeBy(onError = { Timber.e(it.message.toString()) }) { response ->
-                            val currentValue: List<ReferralBonusResponse> = ArrayList(bonuses.value ?: emptyList())
+                        .subscribeBy(onError = {
+                            Timber.e(it.message.toString())
+                            if (currentPage == page) currentPage = page - 1
+                        }) { response ->
+                            val currentValue: List<ReferralBonusResponse> = ArrayList(currentList)
                             val updatedValue = currentValue + (response.results ?: emptyList())
                             currentList = updatedValue
                             _bonuses.postValue(updatedValue)
