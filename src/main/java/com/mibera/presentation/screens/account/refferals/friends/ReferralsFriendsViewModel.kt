@@ -62,7 +62,7 @@ class ReferralsFriendsViewModel(private val referralRepository: ReferralReposito
                 onError = { Timber.e(it.message.toString()) },
                 onSuccess = {
                     val list = arrayListOf<ReferralResponse>()
-                    list.addAll(_referrals.value ?: emptyList())
+                    list.addAll(currentList)
                     list.addAll(it.results ?: emptyList())
                     currentList = list
                     _referrals.postValue(list)
