@@ -3,6 +3,7 @@ package com.mibera.presentation.screens.account.timezone.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.mibera.presentation.BR
 import com.mibera.presentation.base.extensions.setOnClickWithDebounce
 import com.mibera.presentation.base.recycler_view.BindingHolder
@@ -53,7 +54,10 @@ class TimezoneAdapter : ListAdapter<TimezoneCell, BindingHolder<*>>(TimezoneCell
             // The click reads the item at click time, not bind time, so it reflects any later list
             // update.
             holder.binding.root.setOnClickWithDebounce {
-                onClick?.invoke(getItem(holder.adapterPosition) as Timezone)
+                val position = holder.adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onClick?.invoke(getItem(position) as Timezone)
+                }
             }
         } else {
             // Separator rows get no click action.
