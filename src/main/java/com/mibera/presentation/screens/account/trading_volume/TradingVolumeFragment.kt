@@ -36,6 +36,11 @@ class TradingVolumeFragment : BaseVMFragment<TradingVolumeViewModel, FragmentTra
     }
 
 
+    override fun onDestroyView() {
+        binding.rvFeeVolums.adapter = null
+        super.onDestroyView()
+    }
+
     fun initListeners(){
         binding.toolbar.setNavigationOnClickListener {
             navController.popBackStack()
