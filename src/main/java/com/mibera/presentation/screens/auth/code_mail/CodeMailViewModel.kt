@@ -75,8 +75,7 @@ class CodeMailViewModel(
         disposables.plus(
             authRepository.loginMailResend(LoginResendModel(token))
                 .applyIO()
-                .subscribeBy(onError = {
-                }) {
+                .subscribeBy(onError = errorHandler) {
                     // With no generateAfter no timer starts; any value present is posted, even
                     // when not positive.
                     it.generateAfter?.let { generationTime ->
