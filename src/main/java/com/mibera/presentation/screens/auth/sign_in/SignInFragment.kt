@@ -79,7 +79,7 @@ class SignInFragment : BaseVMFragment<SignInViewModel, FragmentSignInBinding>() 
             }
 
             email.afterTextChanged {
-                password.error = null
+                email.error = null
             }
 
             // Typing a new password brings back the end icon that was hidden while an error was
