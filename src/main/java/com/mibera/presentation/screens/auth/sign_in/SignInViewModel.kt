@@ -87,8 +87,8 @@ class SignInViewModel(
     }
 
     /**
-     * FCM registration runs only after the user data call succeeds. A failure in either is only
-     * logged, so navigateToMain never fires in that case.
+     * FCM registration runs only after the user data call succeeds. A failure in either is logged
+     * and passed to the error handler, so navigateToMain never fires in that case.
      */
     internal fun getUserData() {
         disposables + getUserDataUC.execute()
@@ -96,7 +96,10 @@ class SignInViewModel(
             .flatMapCompletable { registerFCMUC.execute() }
             .applyIO()
             .subscribeBy(
-                onError = { Timber.e(it) },
+                onError = {
+                    Timber.e(it)
+                    errorHandler(it)
+                },
                 onComplete = { _navigateToMain.call() }
             )
     }
