@@ -1,5 +1,6 @@
 package com.mibera.presentation.screens.buy_crypto
 
+import android.view.View
 import com.mibera.domain.responses.BuyCryptoResponse
 import com.mibera.presentation.R
 import com.mibera.presentation.base.extensions.format
@@ -56,6 +57,9 @@ class ChannelsAdapter : BaseListAdapter<BuyCryptoResponse, ListItemBuyCryptoMeth
             onBuyClickListener?.invoke(currentItem)
         }
 
+        binding.visa.visibility = View.GONE
+        binding.mastercard.visibility = View.GONE
+        binding.world.visibility = View.GONE
         currentItem.channel?.paymentIcons?.forEach {
             when (it) {
                 "visa" -> binding.visa.visible()
