@@ -85,12 +85,14 @@ class HistoryViewModel(private val orderRepository: OrderRepository) : BaseViewM
 
         // filter.page is set before the response arrives, so a second call for the same page is
         // ignored while the first is in flight.
+        val previousPage = filter.page
         filter.page = page
         disposables + orderRepository.getOrderHistory(filter)
             .applyIO()
             .subscribeBy(
                 onError = {
                     Timber.e(it.message.toString())
+                    if (filter.page == page) filter.page = previousPage
                 }, onSuccess = {
                     val list = ArrayList<OpenOrdersResponse>()
                     list.addAll(_orderHistory.value ?: listOf())
