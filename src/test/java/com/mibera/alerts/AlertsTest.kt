@@ -85,8 +85,8 @@ class AlertsTest : AppTest() {
         openCreateFromMarketRow()
         tapMenu(R.id.notifications_menu_item)
         waitForDestination(R.id.notificationsFragment)
-        val list = shown(R.id.rv_notifications) as RecyclerView
-        waitUntil("a page") { list.adapter!!.itemCount == 15 }
+        fun list() = shown(R.id.rv_notifications) as RecyclerView
+        waitUntil("a page") { list().adapter!!.itemCount == 15 }
         row(R.id.rv_notifications, "eth down")
 
         tap(R.id.select_pair)
@@ -94,13 +94,13 @@ class AlertsTest : AppTest() {
         type(R.id.search, "ETH")
         tap(row(R.id.rv_pairs, "ETH/USD"))
         waitForDestination(R.id.notificationsFragment)
-        waitUntil("ETH/USD's alerts alone") { list.adapter!!.itemCount == 1 }
+        waitUntil("ETH/USD's alerts alone") { list().adapter!!.itemCount == 1 }
 
         tap(R.id.select_pair)
         waitForDestination(R.id.pairsFragment)
         tapUp()
         waitForDestination(R.id.notificationsFragment)
-        waitUntil("every pair again") { list.adapter!!.itemCount == 15 }
+        waitUntil("every pair again") { list().adapter!!.itemCount == 15 }
     }
 
     @Test

@@ -34,6 +34,11 @@ class NotificationsFragment : BaseVMFragment<NotificationsViewModel, FragmentNot
         initObservers()
     }
 
+    override fun onDestroyView() {
+        binding.rvNotifications.adapter = null
+        super.onDestroyView()
+    }
+
     fun initListeners() {
         // Result from the pairs screen. With no pair or a blank symbol, alerts for all pairs load.
         // Otherwise the chosen pair's label is shown and its alerts load.
@@ -42,9 +47,7 @@ class NotificationsFragment : BaseVMFragment<NotificationsViewModel, FragmentNot
 
             if (pair?.symbol.isNullOrEmpty()) {
                 viewModel.getAlerts(null)
-            }
-
-            pair?.let {
+            } else pair?.let {
                 binding.selectPairLabel.text = it.label
                 viewModel.getAlerts(it.symbol)
             }
