@@ -91,6 +91,7 @@ class OrderAdapter(private val isHistory: Boolean, private val vm: TerminalViewM
         when (currentItem.state) {
             "created" -> {
                 binding.triggerState.text = context.getString(R.string.orders_notTrigged)
+                binding.triggerStateIc.setImageResource(R.drawable.ic_watch_small)
                 binding.stateImage.setImageResource(R.drawable.ic_watch_small)
                 binding.progress.gone()
                 binding.stateImage.visible()
