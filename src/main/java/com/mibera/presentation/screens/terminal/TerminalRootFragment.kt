@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.clearFragmentResult
-import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -89,8 +88,8 @@ class TerminalRootFragment : BaseVMFragment<TerminalViewModel, FragmentTerminalR
         binding.toolbar.menu.getItem(0).setIcon(R.drawable.ic_depth)
 
         // Restart subscriptions and reload orders when the host screen posts an update result
-        (parentFragment as NavHostFragment).parentFragment?.setFragmentResultListener(
-            "update") { _, _ ->
+        (parentFragment as NavHostFragment).parentFragment?.parentFragmentManager?.setFragmentResultListener(
+            "update", viewLifecycleOwner) { _, _ ->
             viewModel.dispose()
             // Orders are reloaded between dispose and the new subscriptions, so the fresh streams
             // start against the updated order lists.
@@ -244,6 +243,12 @@ class TerminalRootFragment : BaseVMFragment<TerminalViewModel, FragmentTerminalR
 
         viewModel.orderHistory.nonNullObserve(viewLifecycleOwner) {
             historyAdapter.submitList(it)
+
+            if (binding.orderType.checkedRadioButtonId == binding.closed.id && it.isEmpty()) {
+                binding.isNotLogin.visible()
+            } else if (binding.orderType.checkedRadioButtonId == binding.closed.id && it.isNotEmpty()) {
+                binding.isNotLogin.gone()
+            }
         }
 
         viewModel.currentScreen.nonNullObserve(viewLifecycleOwner) {
