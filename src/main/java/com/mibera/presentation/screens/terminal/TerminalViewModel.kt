@@ -143,7 +143,7 @@ class TerminalViewModel(
                 .observe()
                 .applyIO()
                 .subscribeBy(
-                    onError = {},
+                    onError = { Timber.e(it) },
                     onNext = { orderBook ->
                         val openOrders = _openOrders.value ?: listOf()
                         val ask = orderBook.asks.map { DepthCellModel.Ask(it[0], it[1], 0.0, false, pair.value?.pricePrecision ?: 0, pair.value?.amountPrecision ?: 0) }.sortedBy { it.price }.take(20)
