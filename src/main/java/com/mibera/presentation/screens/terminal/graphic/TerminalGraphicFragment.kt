@@ -272,8 +272,8 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
                 binding.priceBid.setText(it.lastPrice.format(it.pricePrecision))
                 binding.priceAsk.setText(it.lastPrice.format(it.pricePrecision))
                 // Placeholders shown until the first balances emission overwrites these labels.
-                binding.available1.text = "- - $baseCurrency"
-                binding.available2.text = "- - $quoteCurrency"
+                binding.available1.text = "- - $quoteCurrency"
+                binding.available2.text = "- - $baseCurrency"
                 isFirstValue = false
             }
             // The !! throws if a pair arrives without changePercent. Negative change uses the ask
