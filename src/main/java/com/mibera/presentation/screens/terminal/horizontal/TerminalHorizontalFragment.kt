@@ -279,8 +279,8 @@ class TerminalHorizontalFragment :
                 binding.priceBid.setText(ticker.lastPrice.format(ticker.pricePrecision))
                 binding.priceAsk.setText(ticker.lastPrice.format(ticker.pricePrecision))
                 // Placeholders shown until the first balances emission replaces them.
-                binding.available1.text = "- - $baseCurrency"
-                binding.available2.text = "- - $quoteCurrency"
+                binding.available1.text = "- - $quoteCurrency"
+                binding.available2.text = "- - $baseCurrency"
                 isFirstValue = false
             }
 
