@@ -56,6 +56,7 @@ class TradingView : BaseVMFragment<TradingViewModel, FragmentTradingViewBinding>
         binding.tradingView.settings.domStorageEnabled = true
         binding.tradingView.isNestedScrollingEnabled = true
         binding.tradingView.webViewClient = WebViewClient()
+        isLoad = false
 
         initObservers()
         initListeners()
