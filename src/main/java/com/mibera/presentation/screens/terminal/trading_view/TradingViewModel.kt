@@ -204,7 +204,7 @@ class TradingViewModel(
                         }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(
-                                onError = {},
+                                onError = { Timber.e(it) },
                                 onNext = { _depth.postValue(it) }
                         )
         )
