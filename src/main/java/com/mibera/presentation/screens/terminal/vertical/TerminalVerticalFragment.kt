@@ -205,7 +205,8 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
             binding.quantityAction.apply {
                 error = null
                 // Quantity is total / price, rounded to the view model's amount precision.
-                setText((it.toString().getDoubleValue() / binding.priceAction.text.toString().getDoubleValue()).format(viewModel.amountPrecision))
+                val price = binding.priceAction.text.toString().getDoubleValue()
+                if (price != 0.0) setText((it.toString().getDoubleValue() / price).format(viewModel.amountPrecision))
             }
         }
 
@@ -331,10 +332,10 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
             // The shown balance follows the selected side: quote for buy, base for sell.
             when (binding.actionType.checkedRadioButtonId) {
                 R.id.buy -> {
-                    binding.available1.text = "${it[quoteCurrency]?.let { balance -> balance.available.format(balance.precision) }} ${it[quoteCurrency]?.code}"
+                    binding.available1.text = it[quoteCurrency]?.let { balance -> "${balance.available.format(balance.precision)} ${balance.code}" } ?: "- - $quoteCurrency"
                 }
                 R.id.sell -> {
-                    binding.available1.text = "${it[baseCurrency]?.let { balance -> balance.available.format(balance.precision) }} ${it[baseCurrency]?.code}"
+                    binding.available1.text = it[baseCurrency]?.let { balance -> "${balance.available.format(balance.precision)} ${balance.code}" } ?: "- - $baseCurrency"
                 }
             }
         }
