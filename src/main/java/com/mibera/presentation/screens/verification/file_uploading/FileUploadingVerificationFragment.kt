@@ -73,7 +73,7 @@ class FileUploadingVerificationFragment :
             navController.popBackStack()
         }
 
-        binding.upload.setOnClickListener {
+        binding.upload.setOnClickWithDebounce {
             // subType!! throws here if the fragment has no subType.
             viewModel.upload(
                 File(path),
