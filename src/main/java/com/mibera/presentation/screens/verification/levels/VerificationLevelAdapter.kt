@@ -56,8 +56,21 @@ class VerificationLevelAdapter :
                 }
             }
 
-            // Codes 0 to 3 only toggle the status views, 4 is the verified state and 5 and 6 show
-            // canceled; any other value changes nothing here.
+            // The views are first reset to the layout's defaults. Codes 0 to 3 only toggle the
+            // status views, 4 is the verified state and 5 and 6 show canceled; any other value keeps
+            // the defaults.
+            buttonUpdate.gone()
+            divider.gone()
+            noteIcon.gone()
+            noteIcon.clearColorFilter()
+            note.gone()
+            note.setTextColor(context.getColorRes(R.color.text_secondary))
+            status.visible()
+            status.setImageResource(R.drawable.ic_watch)
+            statusDescription.visible()
+            statusDescription.text = context.getString(R.string.withdraw_status_modering)
+            statusDescription.setTextColor(context.getColorRes(R.color.progress_orange_color))
+            button.text = context.getString(R.string.wallet_currency_pass_verification_title)
             when (currentItem.status) {
                 0 -> {
                     status.gone()
