@@ -77,10 +77,10 @@ class PersonalVerificationFragment : BaseVerificationVMFragment<PersonalVerifica
                 binding.lastNameEdit.error = null
             }
             it.dayError?.let { error -> binding.dayPickerEdit.error = error } ?: kotlin.run {
-                binding.dayPicker.error = null
+                binding.dayPickerEdit.error = null
             }
             it.yearError?.let { error -> binding.yearPickerEdit.error = error } ?: kotlin.run {
-                binding.yearPicker.error = null
+                binding.yearPickerEdit.error = null
             }
             it.monthError?.let { error -> binding.mothEditText.error = error } ?: kotlin.run {
                 binding.mothEditText.error = null
