@@ -87,10 +87,10 @@ class PersonalDocumentVerificationFragment :
             } ?: binding.enterIdEdit.setError(null)
             it.dayError?.let {
                 binding.dayPickerEdit.setError(it)
-            } ?: binding.dayPicker.setError(null)
+            } ?: binding.dayPickerEdit.setError(null)
             it.yearError?.let {
                 binding.yearPickerEdit.setError(it)
-            } ?: binding.yearPicker.setError(null)
+            } ?: binding.yearPickerEdit.setError(null)
             it.monthError?.let {
                 binding.mothEditText.setError(it)
             } ?: binding.mothEditText.setError(null)
@@ -194,7 +194,7 @@ class PersonalDocumentVerificationFragment :
         }
 
         binding.nextButton.setOnClickListener {
-            // With a date, expireDate is year-month-day with the month zero-padded, e.g. year
+            // With a date, expireDate is year-month-day with month and day zero-padded, e.g. year
             // 2030, index 3, day 15 gives "2030-03-15". Without a date it is empty and
             // nonExpiringDocument is true.
             viewModel.verificationFillPersonDocument(
@@ -202,7 +202,7 @@ class PersonalDocumentVerificationFragment :
                     documentNumber = binding.enterIdEdit.text.toString(),
                     expireDate = if (binding.documentGroup.checkedRadioButtonId == R.id.document_with_date) "${binding.yearPickerEdit.text.toString()}" +
                             "-${if (index.toString().length == 1) "0$index" else index.toString()}" +
-                            "-${binding.dayPickerEdit.text}" else "",
+                            "-${binding.dayPickerEdit.text.toString().let { if (it.length == 1) "0$it" else it }}" else "",
                     issuingCountry = countryCode,
                     nonExpiringDocument = binding.documentGroup.checkedRadioButtonId != R.id.document_with_date
                 ),
