@@ -14,6 +14,7 @@ import com.mibera.presentation.common.enums.VerificationScreens
 import com.mibera.presentation.databinding.FragmentDocumentPhotoBinding
 import com.mibera.presentation.screens.verification.base.BaseVerificationFragment
 import java.io.File
+import java.io.IOException
 
 class PhotoVerificationFragment :
     BaseVerificationFragment<FragmentDocumentPhotoBinding>() {
@@ -31,10 +32,13 @@ class PhotoVerificationFragment :
         // A null URI means the picker was cancelled, so nothing is saved or navigated.
         val inputStream = activity?.contentResolver?.openInputStream(it ?: return@registerForActivityResult)
         if (inputStream == null) return@registerForActivityResult
-        // The whole image is read into memory before writing. The stream is closed only after a
-        // successful copy.
-        file.writeBytes(inputStream.readBytes())
-        inputStream.close()
+        // The whole image is read into memory before writing. The stream is closed whether or not
+        // the copy succeeds; if it fails, nothing is navigated.
+        try {
+            inputStream.use { stream -> file.writeBytes(stream.readBytes()) }
+        } catch (e: IOException) {
+            return@registerForActivityResult
+        }
         // The next screen reads the path under "filePath", the same key the camera flow is
         // expected to use.
         navigateToNextScreen(bundleOf("filePath" to file.absolutePath))
