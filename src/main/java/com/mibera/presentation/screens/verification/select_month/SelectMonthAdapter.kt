@@ -1,5 +1,6 @@
 package com.mibera.presentation.screens.verification.select_month
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -24,9 +25,12 @@ class SelectMonthAdapter : BaseListAdapter<Int, ListItemMonthPickerBinding>(
      */
     var selectItemIndex = 0
 
+    private var defaultTextColors: ColorStateList? = null
+
     override fun getLayoutId() = R.layout.list_item_month_picker
 
     override fun onBind(binding: ListItemMonthPickerBinding, currentItem: Int) {
+        if (defaultTextColors == null) defaultTextColors = binding.month.textColors
         // Positions come from indexOf, so items must be distinct. The displayed number is 1-based
         // and padded to two digits, e.g. position 2 becomes "03".
         val index = currentList.indexOf(currentItem) + 1
@@ -46,6 +50,7 @@ class SelectMonthAdapter : BaseListAdapter<Int, ListItemMonthPickerBinding>(
                 setSpan(mySpan, 0, indexText.length + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         } else {
+            defaultTextColors?.let { binding.month.setTextColor(it) }
             binding.month.text = SpannableStringBuilder().apply {
                 append(if (indexText.length == 1) "0$indexText" else indexText)
                 append("    ")
