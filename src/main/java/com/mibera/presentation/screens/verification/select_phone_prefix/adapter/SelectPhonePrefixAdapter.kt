@@ -3,6 +3,7 @@ package com.mibera.presentation.screens.verification.select_phone_prefix.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.mibera.presentation.BR
 import com.mibera.presentation.base.extensions.setOnClickWithDebounce
 import com.mibera.presentation.base.recycler_view.BindingHolder
@@ -46,7 +47,10 @@ class SelectPhonePrefixAdapter :
         if (getItemViewType(holder.adapterPosition) == SelectPhonePrefixCell.Country.viewType) {
             holder.binding.root.setOnClickWithDebounce {
                 // Position is read at click time, not at bind time
-                onClick?.invoke(getItem(holder.adapterPosition) as SelectPhonePrefixCell.Country)
+                val clickedPosition = holder.adapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    onClick?.invoke(getItem(clickedPosition) as SelectPhonePrefixCell.Country)
+                }
             }
         } else {
             // Separator rows are bound with no click handler.
