@@ -52,6 +52,12 @@ class ConfirmationFragment :
         initObservers()
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     fun initListeners() {
         binding.run {
             toolbar.setNavigationOnClickListener {
@@ -107,6 +113,7 @@ class ConfirmationFragment :
                     triesLeft.gone()
                 } else {
                     Glide.with(requireContext()).load(R.drawable.ic_mail_auth).into(mailIcon)
+                    resend.visible()
                     triesLeft.visible()
                     enterCodeLabel.text = getString(R.string.code_mail_screen_input_code_label)
                 }
