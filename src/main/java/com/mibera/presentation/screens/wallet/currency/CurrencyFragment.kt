@@ -68,6 +68,12 @@ class CurrencyFragment : BaseVMFragment<CurrencyViewModel, FragmentCurrencyBindi
         initObservers()
     }
 
+    override fun onDestroyView() {
+        api = null
+        chartApi = null
+        super.onDestroyView()
+    }
+
     private fun initListeners() {
         binding.deposit.setOnClickListener {
             navController.navigateSafe(R.id.to_deposit_fragment)
@@ -161,7 +167,7 @@ class CurrencyFragment : BaseVMFragment<CurrencyViewModel, FragmentCurrencyBindi
             // Plain Double division, so a missing quota or used value counts as 0.0 and nothing
             // throws. For example, quota 1000 and used 250 give limit 10 and percent 25.
             val limit = (it.quota ?: 0.0) / 100
-            val percent = (it.used ?: 0.0) / limit
+            val percent = if (limit != 0.0) (it.used ?: 0.0) / limit else 0.0
             binding.apply {
                 progressPercent.text = "${percent.format()}%"
                 // The bar takes the truncated value, so 25.7 shows as 25 while the label keeps the
