@@ -112,7 +112,7 @@ class CurrencyViewModel(
                         _setupGraphic.postEvent(it.pricePrecision)
                     },
                     onError = {
-
+                        Timber.e(it)
                     }
                 )
         )
