@@ -275,7 +275,6 @@ class DepositFragment : BaseVMFragment<DepositViewModel, FragmentDepositBinding>
                         attributesAdapter.submitList(attrs.map { AttributeCellModel.from(it) })
                     }
                 }
-                binding.rvAttributes.visible()
             }
         }
         // This toggles the QR code. Hiding it also clears the bitmap, and the button label flips
