@@ -38,7 +38,7 @@ class DepositMethodAdapter : BaseListAdapter<DepositMethodResponse, ListItemDepo
 
 
         binding.button.secondaryText = (when {
-            feePercent > 0.0 && feeFix > 0.0 -> "${context.getString(R.string.deposit_fee_title)} ${currentItem.depositFeeAmount} ${currentItem.currency?.code} + ${(feePercent * 100).formatMaxPrecision()}%"
+            feePercent > 0.0 && feeFix > 0.0 -> "${context.getString(R.string.deposit_fee_title)} ${feeFix.formatMaxPrecision()} ${currentItem.currency?.code} + ${(feePercent * 100).formatMaxPrecision()}%"
             feePercent > 0.0 -> "${context.getString(R.string.deposit_fee_title)} ${(feePercent * 100).formatMaxPrecision()}%"
             feeFix > 0.0 -> "${context.getString(R.string.deposit_fee_title)} ${feeFix.formatMaxPrecision()} ${currentItem.currency?.code}"
             else -> context.getString(R.string.wallet_currency_noFee)
