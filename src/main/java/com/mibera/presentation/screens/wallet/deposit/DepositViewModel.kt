@@ -57,6 +57,7 @@ class DepositViewModel(
     }
 
     fun setCurrencyByCode(currency: String) {
+        var isFirstBalance = true
         disposables +
             getBalanceByCodeUC.observe(currency)
                 .applyIO()
@@ -64,7 +65,10 @@ class DepositViewModel(
                     onError = errorHandler,
                     onNext = {
                         currencyRepository.publishCurrency(it)
-                        observeCurrency()
+                        if (isFirstBalance) {
+                            isFirstBalance = false
+                            observeCurrency()
+                        }
                     }
                 )
     }
@@ -95,8 +99,8 @@ class DepositViewModel(
      */
     private fun isDataValid(sum: Double, currentDeposit: DepositMethodResponse): Boolean {
         val state = DepositFieldState()
-        // A missing limit counts as 0.0. Without maxDeposit, any sum above zero fails this check.
-        if (sum > (currentDeposit.maxDeposit ?: 0.0)) {
+        // A missing maxDeposit means there is no upper limit, so this check is skipped.
+        if (currentDeposit.maxDeposit?.let { sum > it } == true) {
             state.sumError = iResourceProvider.getString(R.string.deposit_maxAmount) +
                     ": ${currentDeposit.maxDeposit?.formatMaxPrecision()}"
         }
