@@ -21,6 +21,9 @@ class AttributeAdapter :
     override fun onBind(binding: ListItemDepositAttributeBinding, currentItem: AttributeCellModel) {
         binding.label.text = currentItem.label
         binding.value.text = currentItem.value
+        binding.showQr.text = context.getString(R.string.deposit_show_title) + " QR"
+        binding.qr.gone()
+        binding.qr.setImageBitmap(null)
         // Each click toggles the QR between shown and hidden. The image is built again each time
         // it is shown.
         binding.showQr.setOnClickWithDebounce {
@@ -47,6 +50,8 @@ class AttributeAdapter :
                     binding.qr.setImageBitmap(bitmap)
                 } catch (e: WriterException) {
                     // On failure the QR view stays visible with no image.
+                    e.printStackTrace()
+                } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 }
             }
