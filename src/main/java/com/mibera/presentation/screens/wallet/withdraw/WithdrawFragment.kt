@@ -279,9 +279,8 @@ class WithdrawFragment : BaseVMFragment<WithdrawViewModel, FragmentWithdrawBindi
         viewModel.limit.nonNullObserve(viewLifecycleOwner) { limit ->
             val quota = limit.quota ?: 0.0
             // Percentage of the quota used, for example used 250 of quota 1000 gives 250 / 10 =
-            // 25%. A quota of 0 or null divides by zero in Double, giving Infinity or NaN rather
-            // than throwing.
-            val percent = (limit.used ?: 0.0) / (quota / 100)
+            // 25%. A quota of 0 or null gives 0%.
+            val percent = if (quota > 0.0) (limit.used ?: 0.0) / (quota / 100) else 0.0
             binding.progressPercent.text = "${percent.format()}%"
             binding.progress.progress = percent.toInt()
             binding.progressFill.text =
