@@ -120,9 +120,9 @@ class WithdrawViewModel(
 
     private fun isDataValid(model: WithdrawModel): Boolean {
         val fieldState = WithdrawFieldState()
-        // A null maxWithdraw counts as 0.0, so any positive amount gets the max error. The min
+        // A null maxWithdraw means no maximum, so the max check is skipped. The min
         // check runs next and overwrites that message when both fail.
-        if (model.amount > (currentMethod.maxWithdraw ?: 0.0))
+        if (currentMethod.maxWithdraw?.let { model.amount > it } == true)
             fieldState.sumError = "Max withdraw amount: ${currentMethod.maxWithdraw?.formatMaxPrecision()}"
         if (model.amount < (currentMethod.minWithdraw ?: 0.0))
             fieldState.sumError = "Min withdraw amount: ${currentMethod.minWithdraw?.formatMaxPrecision()}"
