@@ -64,9 +64,10 @@ class WithdrawDetailViewModel(
     }
 
     fun setCurrencyByCode(currency: String, navigateId: Int) {
-        // onNext runs for every emission, so each balance update publishes the currency again and
-        // posts navigateId again.
+        // Only the first emission is taken, so the currency is published and navigateId is posted
+        // once per call.
         disposables + getBalanceByCodeUC.observe(currency)
+            .take(1)
             .applyIO()
             .subscribeBy(
                 onError = errorHandler,
