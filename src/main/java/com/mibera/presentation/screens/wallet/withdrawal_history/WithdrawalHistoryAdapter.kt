@@ -47,6 +47,7 @@ class WithdrawalHistoryAdapter :
                 10 -> {
                         status.text = context.getString(R.string.withdraw_status_continue)
                         status.setTextColor(context.getColorRes(R.color.accent))
+                        status.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                     }
                 30 -> {
                     status.text = context.getString(R.string.withdraw_status_completed)
