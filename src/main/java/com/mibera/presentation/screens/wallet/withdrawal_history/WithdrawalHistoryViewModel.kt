@@ -30,7 +30,11 @@ class WithdrawalHistoryViewModel(
     private var withdrawHistoryCount: Int = 0
     private var depositHistoryCount: Int = 0
 
+    private var withdrawHistoryCurrency: String? = null
+    private var depositHistoryCurrency: String? = null
+
     fun getWithdrawHistory(currency: String?) {
+        withdrawHistoryCurrency = currency
         // Always loads page 1 with 15 items and replaces the list rather than appending to it.
         disposables + withdrawRepository.getWithdrawHistory(1, 15, currency)
             .applyIO()
@@ -48,7 +52,7 @@ class WithdrawalHistoryViewModel(
     fun getWithdrawHistoryNextPage(page: Int) {
         // Only load the page if it starts within the known total count (15 items per page)
         if ((page - 1) * 15 < withdrawHistoryCount) {
-            disposables + withdrawRepository.getWithdrawHistory(page, 15, null)
+            disposables + withdrawRepository.getWithdrawHistory(page, 15, withdrawHistoryCurrency)
                 .applyIO()
                 .subscribeBy(errorHandler) {
                     // Copies the current list before adding the new page, so observers get a new
@@ -65,6 +69,7 @@ class WithdrawalHistoryViewModel(
      * Mirrors the withdraw paging, using its own count and list.
      */
     fun getDepositHistory(currency: String?) {
+        depositHistoryCurrency = currency
         disposables + depositRepository.getDepositHistory(1, 15, currency)
             .applyIO()
             .subscribeBy(errorHandler) {
@@ -76,7 +81,7 @@ class WithdrawalHistoryViewModel(
     fun getDepositHistoryNextPage(page: Int) {
         // Only load the page if it starts within the known total count (15 items per page)
         if ((page - 1) * 15 < depositHistoryCount) {
-            disposables + depositRepository.getDepositHistory(page, 15, null)
+            disposables + depositRepository.getDepositHistory(page, 15, depositHistoryCurrency)
                 .applyIO()
                 .subscribeBy(errorHandler) {
                     val depositResult = _depositHistory.value?.toMutableList() ?: mutableListOf()
