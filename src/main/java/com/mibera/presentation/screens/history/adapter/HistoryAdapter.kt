@@ -123,6 +123,7 @@ class HistoryAdapter(
         // State strings not listed here fall to else and change none of these views.
         when (currentItem.state) {
             "created" -> {
+                binding.triggerStateIc.setImageResource(R.drawable.ic_watch_small)
                 binding.stateImage.setImageResource(R.drawable.ic_watch_small)
                 binding.progress.gone()
                 binding.stateImage.visible()
