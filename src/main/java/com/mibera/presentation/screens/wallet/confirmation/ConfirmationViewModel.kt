@@ -76,7 +76,7 @@ class ConfirmationViewModel(
 					onError = { throwable ->
 							val gson =  throwable.getHttpErrorJson()
 						if (withdrawResponse.isTotpRequired == true && withdrawResponse.isTotpConfirmed == false) {
-							(Gson().fromJson(gson, WithdrawTotpError::class.java).totpTimeout?.firstOrNull()?.replace(' ','T') ?: "").let {
+							(Gson().fromJson(gson, WithdrawTotpError::class.java)?.totpTimeout?.firstOrNull()?.replace(' ','T') ?: "").let {
 
 								_startTimer.postEvent(getTimeOut(it))
 							}
@@ -110,7 +110,7 @@ class ConfirmationViewModel(
 	fun resend() {
 		disposables + withdrawRepository.resendWithdraw(_withdraw.value?.slug ?: "")
 			.applyIO()
-			.subscribeBy(onError = { Timber.e(it) }, onSuccess = { _withdraw.postValue(it) })
+			.subscribeBy(onError = errorHandler, onSuccess = { _withdraw.postValue(it) })
 	}
 
 	private fun getTimeOut(timeoutTill: String): Long {
