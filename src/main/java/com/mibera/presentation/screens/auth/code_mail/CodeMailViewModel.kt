@@ -91,12 +91,13 @@ class CodeMailViewModel(
                 .observeOn(Schedulers.io())
                 .flatMapCompletable {
                     // FCM registration runs only after user data loads; a failure in either is
-                    // only logged and blocks navigation.
+                    // logged, passed to the error handler and blocks navigation.
                     registerFCMUC.execute()
                 }
                 .applyIO()
                 .subscribeBy(onError = {
                     Timber.e(it)
+                    errorHandler(it)
                 }) {
                     _navigateToMain.call()
                 }
