@@ -88,11 +88,14 @@ class SplashViewModel(
         disposables + profileRepository.getProfile()
                 .observeOn(Schedulers.io())
                 .flatMap {
-                    pushRepository.getFCMToken()
+                    pushRepository.getOldFCM()
+                }
+                .flatMap { oldToken ->
+                    pushRepository.getFCMToken().map { PushRegisterModel(clientId = it, clientIdOld = oldToken) }
                 }
                 .observeOn(Schedulers.io())
                 .flatMap {
-                    pushRepository.pushRegister(PushRegisterModel(clientId = it))
+                    pushRepository.pushRegister(it)
                             .toSingle { Single.just(Unit) }
                 }
                 .applyIO()
