@@ -82,10 +82,10 @@ class ReferralAccrualHistoryViewModel(
         val searchList : MutableList<ReferralBonusResponse> = mutableListOf()
 
         for(listItem in currentList){
-            // Case-insensitive. A null uid or code counts as a match, and an empty query matches
+            // Case-insensitive. A null uid or code is no match, and an empty query matches
             // every item.
-            val match = (listItem.referralUid?.contains(query, true) ?: true)
-                    || (listItem.invite?.code?.contains(query, true) ?: true)
+            val match = query.isEmpty() || (listItem.referralUid?.contains(query, true) == true)
+                    || (listItem.invite?.code?.contains(query, true) == true)
 
             if(match){
                 searchList.add(listItem)

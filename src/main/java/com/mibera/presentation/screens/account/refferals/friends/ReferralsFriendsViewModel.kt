@@ -37,12 +37,12 @@ class ReferralsFriendsViewModel(private val referralRepository: ReferralReposito
             ))
     }
 
-    // Entries without a uid, or whose invite code is missing, always match
+    // A missing uid or invite code is no match; an empty query keeps every entry
     fun searchBy(query: String) {
         _referrals.postValue(
             currentList.filter {
-                it.referralUid?.contains(query, true) != false ||
-                it.invite?.code?.contains(query, true) != false
+                query.isEmpty() || it.referralUid?.contains(query, true) == true ||
+                it.invite?.code?.contains(query, true) == true
             }
         )
     }
@@ -52,14 +52,17 @@ class ReferralsFriendsViewModel(private val referralRepository: ReferralReposito
         // With count 40, page 3 starts at item 30 and loads; page 4 starts at 45 and stops.
         if ((page - 1) * 15 >= friendsTotalCount) return
         // Marked before the request so duplicate scroll callbacks don't refetch; a failed page
-        // stays marked and is not retried.
+        // is unmarked, so a later scroll asks for it again.
         currentPage = page
 
         disposables.plus(referralRepository
             .getReferrals(currentPage, 15)
             .applyIO()
             .subscribeBy(
-                onError = { Timber.e(it.message.toString()) },
+                onError = {
+                    Timber.e(it.message.toString())
+                    if (currentPage == page) currentPage = page - 1
+                },
                 onSuccess = {
                     val list = arrayListOf<ReferralResponse>()
                     list.addAll(currentList)
