@@ -3,6 +3,7 @@ package com.mibera.presentation.screens.auth.choice_country.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.mibera.presentation.BR
 import com.mibera.presentation.base.extensions.setOnClickWithDebounce
 import com.mibera.presentation.base.recycler_view.BindingHolder
@@ -54,7 +55,10 @@ class ChoiceCountryAdapter : ListAdapter<ChoiceCountryCell, BindingHolder<*>>(
             // The cell is looked up again when the click happens, so a row that moved since
             // binding reports the country it now shows.
             holder.binding.root.setOnClickWithDebounce {
-                onClick?.invoke(getItem(holder.adapterPosition) as Country)
+                val position = holder.adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onClick?.invoke(getItem(position) as Country)
+                }
             }
         } else {
             // Separator rows get no click handler.
