@@ -104,15 +104,19 @@ class WithdrawViewModel(
     }
 
     fun setCurrencyByCode(currency: String) {
-        // Each emission publishes the balance and calls observeCurrency again, adding one more
-        // subscription to the currency stream each time.
+        // Each emission publishes the balance; only the first calls observeCurrency, so the
+        // currency stream is subscribed once.
+        var isFirstBalance = true
         disposables + getBalanceByCodeUC.observe(currency)
             .applyIO()
             .subscribeBy(
                 onError = errorHandler,
                 onNext = {
                     currencyRepository.publishCurrency(it)
-                    observeCurrency()
+                    if (isFirstBalance) {
+                        isFirstBalance = false
+                        observeCurrency()
+                    }
                 }
             )
     }
