@@ -194,7 +194,7 @@ class DepositFragment : BaseVMFragment<DepositViewModel, FragmentDepositBinding>
                             (it.depositFeeRate ?: 0.0) > 0.0 && (it.depositFeeAmount
                                 ?: 0.0) > 0.0 -> {
                                 context?.getString(R.string.deposit_fee_title)
-                                    .plus(" ${it.depositFeeAmount} ${it.currency?.code} + ${((it.depositFeeRate ?: 0.0) * 100).formatMaxPrecision()}%")
+                                    .plus(" ${(it.depositFeeAmount ?: 0.0).formatMaxPrecision()} ${it.currency?.code} + ${((it.depositFeeRate ?: 0.0) * 100).formatMaxPrecision()}%")
                             }
 
                             (it.depositFeeRate ?: 0.0) > 0.0 -> {

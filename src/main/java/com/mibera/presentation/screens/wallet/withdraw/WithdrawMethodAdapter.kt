@@ -36,7 +36,7 @@ class WithdrawMethodAdapter : BaseListAdapter<WithdrawMethodResponse, ListItemWi
 				when {
 					(currentItem.withdrawFeeRate ?: 0.0) > 0.0 && (currentItem.withdrawFeeAmount
 						?: 0.0) > 0.0 -> {
-						"${context.getString(R.string.deposit_fee_title)} ${currentItem.withdrawFeeAmount} ${currentItem.withdrawFeeCurrency?.code} + ${
+						"${context.getString(R.string.deposit_fee_title)} ${(currentItem.withdrawFeeAmount ?: 0.0).formatMaxPrecision()} ${currentItem.withdrawFeeCurrency?.code} + ${
 							(
 								(currentItem.withdrawFeeRate ?: 0.0) * 100
 							).formatMaxPrecision()
