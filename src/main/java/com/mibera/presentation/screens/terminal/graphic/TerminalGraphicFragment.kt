@@ -113,7 +113,7 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
             val price = binding.priceAsk.text.toString().doubleValue
             // Quantity is derived back from the total at the view model's amount precision, for
             // example 10 / 2.5 = 4.
-            binding.quantityAsk.setText(
+            if (price != 0.0) binding.quantityAsk.setText(
                 (total / price).format(
                     viewModel.amountPrecision
                 )
@@ -123,7 +123,7 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
             binding.quantityBid.error = null
             val total = it.toString().doubleValue
             val price = binding.priceBid.text.toString().doubleValue
-            binding.quantityBid.setText(
+            if (price != 0.0) binding.quantityBid.setText(
                 (total / price).format(
                     viewModel.amountPrecision
                 )
@@ -207,8 +207,9 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
                         // the total and does not recompute quantity. With no quote balance nothing
                         // is written.
                         if (binding.percentBid.isFocused) return
-                        binding.quantityBid.setText(
-                            (binding.totalBid.text.toString().doubleValue / binding.priceBid.text.toString().doubleValue).format()
+                        val price = binding.priceBid.text.toString().doubleValue
+                        if (price != 0.0) binding.quantityBid.setText(
+                            (binding.totalBid.text.toString().doubleValue / price).format()
                         )
                     }
                 } else {
@@ -357,19 +358,14 @@ class TerminalGraphicFragment : BaseVMFragment<TerminalViewModel, FragmentTermin
         }
         viewModel.balances.nonNullObserve(viewLifecycleOwner) {
             val quoteData = it[quoteCurrency]
-            // When the balance map has no entry for a code, the string template prints "null" for
-            // both the amount and the code.
-            binding.available1.text = "${quoteData?.let {
-                it.available.format(
-                    it.precision
-                )
-            }} ${quoteData?.code}"
+            // When the balance map has no entry for a code, the placeholder stays.
+            binding.available1.text = quoteData?.let {
+                "${it.available.format(it.precision)} ${it.code}"
+            } ?: "- - $quoteCurrency"
             val baseData = it[baseCurrency]
-            binding.available2.text = "${baseData?.let {
-                it.available.format(
-                    it.precision
-                )
-            }} ${baseData?.code}"
+            binding.available2.text = baseData?.let {
+                "${it.available.format(it.precision)} ${it.code}"
+            } ?: "- - $baseCurrency"
         }
         // Until the area series is created, api is null and this update is dropped. The series
         // callback in setupGraphic loads the current lines.value itself, so data that arrived

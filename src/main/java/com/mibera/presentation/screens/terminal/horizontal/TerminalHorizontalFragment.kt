@@ -105,14 +105,16 @@ class TerminalHorizontalFragment :
             totalAsk.afterTextChanged {
                 // A typed total rewrites the quantity, so any quantity error is cleared first.
                 quantityAsk.error = null
-                quantityAsk.setText(it.toString().getDoubleValue().div(
-                    priceAsk.text.toString().getDoubleValue()
+                val price = priceAsk.text.toString().getDoubleValue()
+                if (price != 0.0) quantityAsk.setText(it.toString().getDoubleValue().div(
+                    price
                 ).format(viewModel.amountPrecision))
             }
             totalBid.afterTextChanged {
                 quantityBid.error = null
-                quantityBid.setText(it.toString().getDoubleValue().div(
-                    priceBid.text.toString().getDoubleValue()
+                val price = priceBid.text.toString().getDoubleValue()
+                if (price != 0.0) quantityBid.setText(it.toString().getDoubleValue().div(
+                    price
                 ).format(viewModel.amountPrecision))
             }
 
@@ -207,8 +209,9 @@ class TerminalHorizontalFragment :
                         // skipped. The totalBid text watcher still recomputes quantity from the
                         // new total.
                         if (binding.percentBid.isFocused) return@setOnPercentChangeListener
-                        binding.quantityBid.setText(binding.totalBid.text.toString().getDoubleValue()
-                            .div(binding.priceBid.text.toString().getDoubleValue())
+                        val price = binding.priceBid.text.toString().getDoubleValue()
+                        if (price != 0.0) binding.quantityBid.setText(binding.totalBid.text.toString().getDoubleValue()
+                            .div(price)
                             .format(viewModel.amountPrecision))
                     }
 
@@ -400,12 +403,12 @@ class TerminalHorizontalFragment :
         // available1 shows the quote balance, which funds buys, and available2 shows the base
         // balance, which funds sells.
         viewModel.balances.nonNullObserve(viewLifecycleOwner) { balances ->
-            binding.available1.text = "${balances[quoteCurrency]?.let {
-                it.available.format(it.precision)
-            }} ${balances[quoteCurrency]?.code}"
-            binding.available2.text = "${balances[baseCurrency]?.let {
-                it.available.format(it.precision)
-            }} ${balances[baseCurrency]?.code}"
+            binding.available1.text = balances[quoteCurrency]?.let {
+                "${it.available.format(it.precision)} ${it.code}"
+            } ?: "- - $quoteCurrency"
+            binding.available2.text = balances[baseCurrency]?.let {
+                "${it.available.format(it.precision)} ${it.code}"
+            } ?: "- - $baseCurrency"
         }
 
         // After an order, amounts and totals are cleared but both prices are kept.

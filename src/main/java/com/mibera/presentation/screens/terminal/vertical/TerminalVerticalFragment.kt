@@ -242,7 +242,8 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
                         if(binding.percentAction.isFocused){
                             return
                         }
-                        binding.quantityAction.setText((binding.totalAction.text.toString().getDoubleValue() / binding.priceAction.text.toString().getDoubleValue()).format())
+                        val price = binding.priceAction.text.toString().getDoubleValue()
+                        if (price != 0.0) binding.quantityAction.setText((binding.totalAction.text.toString().getDoubleValue() / price).format())
                     }
                 } else {
                     binding.totalAction.text = null
@@ -275,7 +276,7 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
             if(isFirstValue){
                 binding.amountLabel.text = getString(R.string.terminal_screen_amount_title) + "($baseCurrency)"
                 binding.priceAction.setText(it.lastPrice.format(it.pricePrecision))
-                binding.available1.text = "- - ${it.baseCurrencyCode}"
+                binding.available1.text = "- - ${if (binding.actionType.checkedRadioButtonId == R.id.buy) quoteCurrency else baseCurrency}"
                 isFirstValue = false
             }
 
