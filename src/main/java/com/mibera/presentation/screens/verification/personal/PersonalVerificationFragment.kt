@@ -155,7 +155,7 @@ class PersonalVerificationFragment : BaseVerificationVMFragment<PersonalVerifica
         binding.nextButton.setOnClickListener {
             viewModel.verificationFillPersonUpdate(
                 VerificationPersonFillModel(
-                    birthday = "${binding.yearPickerEdit.text}-${if (index.toString().length == 1) "0$index" else index.toString()}-${binding.dayPickerEdit.text}",
+                    birthday = "${binding.yearPickerEdit.text}-${if (index.toString().length == 1) "0$index" else index.toString()}-${binding.dayPickerEdit.text.toString().let { if (it.length == 1) "0$it" else it }}",
                     contactPhoneNumber = binding.phoneInputLayout.prefixText.toString() + binding.phoneInput.text,
                     name = binding.nameEdit.text.toString(),
                     secondName = binding.lastNameEdit.text.toString(),
