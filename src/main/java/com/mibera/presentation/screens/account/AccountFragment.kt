@@ -8,7 +8,6 @@ import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
@@ -126,7 +125,7 @@ class AccountFragment : BaseVMFragment<AccountViewModel, FragmentAccountBinding>
                 .show()
         }
 
-        (parentFragment as NavHostFragment).parentFragment?.setFragmentResultListener(UPDATE_PROFILE) { _, result ->
+        (parentFragment as NavHostFragment).parentFragment?.parentFragmentManager?.setFragmentResultListener(UPDATE_PROFILE, viewLifecycleOwner) { _, result ->
             if (result.getBoolean(NEED_UPDATE_PROFILE)) {
                 // The listener is registered on the fragment that hosts the NavHostFragment,
                 // because the result is posted there under UPDATE_PROFILE. The profile reloads
