@@ -242,7 +242,7 @@ class Wallet(private val s: StubServer) {
             expire()
             val (code, m) = method("withdraw_methods", int("payment_type")) ?: fail("payment_type", "Unknown payment method.")
             val amount = dbl("amount") ?: 0.0
-            if (amount < m.d("min_withdraw") || amount > m.d("max_withdraw"))
+            if (amount < m.d("min_withdraw") || (m.has("max_withdraw") && amount > m.d("max_withdraw")))
                 fail("amount", "Withdraw between ${plain(m.d("min_withdraw"))} and ${plain(m.d("max_withdraw"))} $code.")
             val given = body["attributes"]?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()?.associate { it.key to it.value.asString }.orEmpty()
             m.getAsJsonArray("attributes").map { it.asJsonObject }.forEach { a ->
