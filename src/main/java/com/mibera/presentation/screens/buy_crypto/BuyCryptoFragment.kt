@@ -55,6 +55,11 @@ class BuyCryptoFragment : BaseVMFragment<BuyCryptoViewModel, FragmentBuyCryptoBi
         initObservers()
     }
 
+    override fun onDestroyView() {
+        binding.rvChannels.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initListeners() = with(binding) {
         currencyForeground.setOnClickWithDebounce {
             navController.navigateSafe(

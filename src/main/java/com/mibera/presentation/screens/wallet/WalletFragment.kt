@@ -62,6 +62,11 @@ class WalletFragment : BaseVMFragment<WalletViewModel, FragmentWalletBinding>() 
         initObservers()
     }
 
+    override fun onDestroyView() {
+        binding.rvCurrencies.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initListeners() {
         adapter.setOnItemClickListener {
             viewModel.selectCurrency(it)

@@ -72,6 +72,11 @@ class AboutUsFragment : BaseBindingFragment<FragmentAboutUsBinding>() {
         initListeners()
     }
 
+    override fun onDestroyView() {
+        binding.rvAboutUs.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initListeners() {
         binding.toolbar.setNavigationOnClickListener {
             navController.popBackStack()

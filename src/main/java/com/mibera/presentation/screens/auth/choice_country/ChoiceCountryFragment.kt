@@ -45,6 +45,11 @@ class ChoiceCountryFragment :
         initObservers()
     }
 
+    override fun onDestroyView() {
+        binding.rvCountries.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initListeners() {
         binding.toolbar.setNavigationOnClickListener {
             hideKeyboard(activity)

@@ -33,6 +33,12 @@ class ChoiceLanguageFragment :
         initListeners()
         initObservers()
     }
+
+    override fun onDestroyView() {
+        binding.rvLanguages.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initListeners() {
         binding.toolbar.setNavigationOnClickListener { navController.popBackStack() }
 

@@ -53,6 +53,11 @@ class SelectCryptoCurrencyFragment
         initObservers()
     }
 
+    override fun onDestroyView() {
+        binding.rvSelectCurrency.adapter = null
+        super.onDestroyView()
+    }
+
 
     fun initListeners() {
         binding.cancel.setOnClickListener {

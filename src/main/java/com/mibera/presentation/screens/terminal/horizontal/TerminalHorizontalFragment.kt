@@ -67,6 +67,12 @@ class TerminalHorizontalFragment :
         initObservers()
     }
 
+    override fun onDestroyView() {
+        binding.depthBid.adapter = null
+        binding.depthAsk.adapter = null
+        super.onDestroyView()
+    }
+
 
     /** Private methods */
     private fun initListeners() {

@@ -59,6 +59,12 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
         initObservers()
     }
 
+    override fun onDestroyView() {
+        binding.depthBid.adapter = null
+        binding.depthAsk.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initListeners() {
         binding.signIn.setOnClickListener {
             (parentFragment as TerminalRootFragment).navigateToLogin()

@@ -39,6 +39,11 @@ class DocumentsVerificationFragment :
         initObservers()
     }
 
+    override fun onDestroyView() {
+        binding.rvDocuments.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initListeners() {
         binding.toolbar.setNavigationOnClickListener {
             navController.popBackStack()

@@ -35,6 +35,11 @@ class SelectPhonePrefixFragment : BaseVMFragment<SelectPhonePrefixViewModel,
         initObservers()
     }
 
+    override fun onDestroyView() {
+        binding.rvPhonePrefix.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initListeners() {
 
         binding.toolbar.setNavigationOnClickListener {

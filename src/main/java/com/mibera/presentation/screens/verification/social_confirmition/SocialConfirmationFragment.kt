@@ -37,4 +37,9 @@ class SocialConfirmationFragment :
             navController.popBackStack()
         }
     }
+
+    override fun onDestroyView() {
+        binding.rvSocial.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -71,6 +71,13 @@ class DepositFragment : BaseVMFragment<DepositViewModel, FragmentDepositBinding>
         initObservers()
     }
 
+    override fun onDestroyView() {
+        binding.rvMethods.adapter = null
+        binding.rvAttributes.adapter = null
+        binding.rvNotes.adapter = null
+        super.onDestroyView()
+    }
+
     fun initListeners() {
         binding.toolbar.setNavigationOnClickListener {
             navController.popBackStack()

@@ -49,6 +49,11 @@ class WithdrawalDetailFragment :
         initListeners()
     }
 
+    override fun onDestroyView() {
+        binding.rvAttributes.adapter = null
+        super.onDestroyView()
+    }
+
     fun initListeners() {
         binding.toolbar.setNavigationOnClickListener {
             navController.popBackStack()
