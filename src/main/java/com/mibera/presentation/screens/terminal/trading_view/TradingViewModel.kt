@@ -158,45 +158,44 @@ class TradingViewModel(
                             val bids = it.bids.sortedByDescending { bid -> bid[0] }
                             val list = mutableListOf<FullDepthModel>()
                             // The longer side sets the row count; rows past the shorter side get
-                            // empty strings, a total of 0.0 and a false leverage flag.
+                            // empty strings, a total of 0.0 and a false visibility flag.
                             val rowCount = max(asks.size, bids.size)
                             // Dividing the summed amounts by 100 makes each amount divided by this
                             // total its percentage share of the side.
                             val asksTotal = asks.sumByDouble { ask -> ask[1] } / 100
-                            val bidsTotal = bids.sumByDouble { ask -> ask[1] } / 100
-                            var askPrice = 0.0
-                            var bidPrice = 0.0
+                            val bidsTotal = bids.sumByDouble { bid -> bid[1] } / 100
+                            var askPercent = 0.0
+                            var bidPercent = 0.0
                             (0 until rowCount).forEach { index ->
                                 val ask = asks.getOrNull(index)
                                 val bid = bids.getOrNull(index)
-                                // The "Amount" fields hold the price at index 0 and the "Price"
-                                // fields hold the amount at index 1, each formatted with the
-                                // matching precision.
-                                val bAmount = bid?.get(0)?.format(pricePrecision) ?: ""
-                                val aAmount = ask?.get(0)?.format(pricePrecision) ?: ""
-                                val bPrice = bid?.get(1)?.format(amountPrecision) ?: ""
-                                val aPrice = ask?.get(1)?.format(amountPrecision) ?: ""
-                                val bLever = bid != null
-                                val aLever = ask != null
+                                // The price is at index 0 and the amount at index 1, each formatted
+                                // with the matching precision.
+                                val bidPriceText = bid?.get(0)?.format(pricePrecision) ?: ""
+                                val askPriceText = ask?.get(0)?.format(pricePrecision) ?: ""
+                                val bidQuantityText = bid?.get(1)?.format(amountPrecision) ?: ""
+                                val askQuantityText = ask?.get(1)?.format(amountPrecision) ?: ""
+                                val isBidVisible = bid != null
+                                val isAskVisible = ask != null
                                 // Running percentages, e.g. ask amounts 2, 3, 5 give a total of
                                 // 0.1 and rows of 20, 50, 100; the deepest row of a non-empty side
                                 // reaches 100. A side with no entries never divides by its zero
                                 // total.
-                                askPrice += ask?.get(1)?.div(asksTotal) ?: 0.0
-                                bidPrice += bid?.get(1)?.div(bidsTotal) ?: 0.0
+                                askPercent += ask?.get(1)?.div(asksTotal) ?: 0.0
+                                bidPercent += bid?.get(1)?.div(bidsTotal) ?: 0.0
 
                                 list.add(
                                         FullDepthModel(
-                                                bidPrice = bAmount,
-                                                askPrice = aAmount,
-                                                bidPercent = if (bid != null) bidPrice else 0.0,
-                                                askPercent = if (ask != null) askPrice else 0.0,
-                                                bidQuantity = bPrice,
-                                                askQuantity = aPrice,
+                                                bidPrice = bidPriceText,
+                                                askPrice = askPriceText,
+                                                bidPercent = if (bid != null) bidPercent else 0.0,
+                                                askPercent = if (ask != null) askPercent else 0.0,
+                                                bidQuantity = bidQuantityText,
+                                                askQuantity = askQuantityText,
                                                 haveBidOrder = false,
                                                 haveAskOrder = false,
-                                                isBidVisible = bLever,
-                                                isAskVisible = aLever,
+                                                isBidVisible = isBidVisible,
+                                                isAskVisible = isAskVisible,
                                         )
                                 )
                             }
