@@ -50,8 +50,8 @@ class MarketFragmentDirections private constructor() {
 
     public fun globalToSignUp(): NavDirections = MainNavGraphDirections.globalToSignUp()
 
-    public fun globalToDetails(argTicker: Int): NavDirections =
-        MainNavGraphDirections.globalToDetails(argTicker)
+    public fun globalToDetails(id: Int): NavDirections =
+        MainNavGraphDirections.globalToDetails(id)
 
     public fun globalToLock(): NavDirections = MainNavGraphDirections.globalToLock()
   }

@@ -26,7 +26,7 @@ public class SplashFragmentDirections private constructor() {
 
     public fun globalToSignUp(): NavDirections = MainNavGraphDirections.globalToSignUp()
 
-    public fun globalToDetails(from: Int): NavDirections = MainNavGraphDirections.globalToDetails(from)
+    public fun globalToDetails(id: Int): NavDirections = MainNavGraphDirections.globalToDetails(id)
 
     public fun globalToLock(): NavDirections = MainNavGraphDirections.globalToLock()
   }

@@ -26,8 +26,8 @@ class ChangePasswordFragmentDirections private constructor() {
 
     fun globalToSignUp(): NavDirections = MainNavGraphDirections.globalToSignUp()
 
-    fun globalToDetails(productId: Int): NavDirections =
-        MainNavGraphDirections.globalToDetails(productId)
+    fun globalToDetails(id: Int): NavDirections =
+        MainNavGraphDirections.globalToDetails(id)
 
     fun globalToLock(): NavDirections = MainNavGraphDirections.globalToLock()
   }

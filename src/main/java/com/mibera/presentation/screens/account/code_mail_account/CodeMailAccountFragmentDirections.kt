@@ -22,8 +22,8 @@ class CodeMailAccountFragmentDirections private constructor() {
 
     public fun globalToSignUp(): NavDirections = MainNavGraphDirections.globalToSignUp()
 
-    public fun globalToDetails(currId: Int): NavDirections =
-        MainNavGraphDirections.globalToDetails(currId)
+    public fun globalToDetails(id: Int): NavDirections =
+        MainNavGraphDirections.globalToDetails(id)
 
     public fun globalToLock(): NavDirections = MainNavGraphDirections.globalToLock()
   }

@@ -17,7 +17,7 @@ class LegalInformationFragmentDirections private constructor() {
     /**
      * pairId passes through unchanged.
      */
-    fun globalToDetails(pairId: Int): NavDirections = MainNavGraphDirections.globalToDetails(pairId)
+    fun globalToDetails(id: Int): NavDirections = MainNavGraphDirections.globalToDetails(id)
 
     fun globalToLock(): NavDirections = MainNavGraphDirections.globalToLock()
   }

@@ -23,8 +23,8 @@ class AccountSupportFragmentDirections private constructor() {
 
     fun globalToSignUp(): NavDirections = MainNavGraphDirections.globalToSignUp()
 
-    fun globalToDetails(itemId: Int): NavDirections =
-        MainNavGraphDirections.globalToDetails(itemId)
+    fun globalToDetails(id: Int): NavDirections =
+        MainNavGraphDirections.globalToDetails(id)
 
     fun globalToLock(): NavDirections = MainNavGraphDirections.globalToLock()
   }

@@ -25,7 +25,7 @@ class Code2FAFragmentDirections private constructor() {
 
         fun globalToSignUp(): NavDirections = SignInNavigationDirections.globalToSignUp()
 
-        fun globalToDetails(symPairId: Int): NavDirections = SignInNavigationDirections.globalToDetails(symPairId)
+        fun globalToDetails(id: Int): NavDirections = SignInNavigationDirections.globalToDetails(id)
 
         fun globalToLock(): NavDirections = SignInNavigationDirections.globalToLock()
     }

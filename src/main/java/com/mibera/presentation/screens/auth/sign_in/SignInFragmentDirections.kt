@@ -36,7 +36,7 @@ class SignInFragmentDirections private constructor() {
 
     fun globalToSignUp(): NavDirections = SignInNavigationDirections.globalToSignUp()
 
-    fun globalToDetails(symbol: Int): NavDirections = SignInNavigationDirections.globalToDetails(symbol)
+    fun globalToDetails(id: Int): NavDirections = SignInNavigationDirections.globalToDetails(id)
 
     fun globalToLock(): NavDirections = SignInNavigationDirections.globalToLock()
   }

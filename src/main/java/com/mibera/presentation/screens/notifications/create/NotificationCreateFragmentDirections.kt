@@ -28,7 +28,7 @@ class NotificationCreateFragmentDirections private constructor() {
 
         fun globalToSignUp(): NavDirections = MainNavGraphDirections.globalToSignUp()
 
-        fun globalToDetails(pair: Int): NavDirections = MainNavGraphDirections.globalToDetails(pair)
+        fun globalToDetails(id: Int): NavDirections = MainNavGraphDirections.globalToDetails(id)
 
         fun globalToLock(): NavDirections = MainNavGraphDirections.globalToLock()
     }

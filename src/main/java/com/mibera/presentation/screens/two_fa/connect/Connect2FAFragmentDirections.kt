@@ -30,8 +30,8 @@ class Connect2FAFragmentDirections private constructor() {
             return MainNavGraphDirections.globalToSignUp()
         }
 
-        fun globalToDetails(pairName: Int): NavDirections {
-            return MainNavGraphDirections.globalToDetails(pairName)
+        fun globalToDetails(id: Int): NavDirections {
+            return MainNavGraphDirections.globalToDetails(id)
         }
 
         fun globalToLock(): NavDirections {

@@ -20,8 +20,8 @@ class Disconnect2FAFragmentDirections private constructor() {
 
     fun globalToSignUp(): NavDirections = MainNavGraphDirections.globalToSignUp()
 
-    fun globalToDetails(transactionId: Int): NavDirections =
-        MainNavGraphDirections.globalToDetails(transactionId)
+    fun globalToDetails(id: Int): NavDirections =
+        MainNavGraphDirections.globalToDetails(id)
 
     fun globalToLock(): NavDirections = MainNavGraphDirections.globalToLock()
   }

@@ -32,8 +32,8 @@ class VerificationLevelFragmentDirections private constructor() {
 
     fun globalToSignUp(): NavDirections = MainNavGraphDirections.globalToSignUp()
 
-    fun globalToDetails(marketId: Int): NavDirections =
-        MainNavGraphDirections.globalToDetails(marketId)
+    fun globalToDetails(id: Int): NavDirections =
+        MainNavGraphDirections.globalToDetails(id)
 
     fun globalToLock(): NavDirections = MainNavGraphDirections.globalToLock()
   }

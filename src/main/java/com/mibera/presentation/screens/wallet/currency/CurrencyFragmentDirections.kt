@@ -25,7 +25,7 @@ class CurrencyFragmentDirections private constructor() {
 
     fun globalToSignUp(): NavDirections = MainNavGraphDirections.globalToSignUp()
 
-    fun globalToDetails(price: Int): NavDirections = MainNavGraphDirections.globalToDetails(price)
+    fun globalToDetails(id: Int): NavDirections = MainNavGraphDirections.globalToDetails(id)
 
     fun globalToLock() = MainNavGraphDirections.globalToLock()
   }

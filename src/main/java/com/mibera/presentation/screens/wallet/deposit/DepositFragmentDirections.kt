@@ -19,7 +19,7 @@ class DepositFragmentDirections private constructor() {
 
     fun globalToSignUp(): NavDirections = MainNavGraphDirections.globalToSignUp()
 
-    fun globalToDetails(price: Int): NavDirections = MainNavGraphDirections.globalToDetails(price)
+    fun globalToDetails(id: Int): NavDirections = MainNavGraphDirections.globalToDetails(id)
 
     fun globalToLock() = MainNavGraphDirections.globalToLock()
   }

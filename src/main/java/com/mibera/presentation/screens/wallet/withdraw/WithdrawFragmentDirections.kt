@@ -52,8 +52,8 @@ class WithdrawFragmentDirections private constructor() {
 
 		fun globalToSignUp(): NavDirections = MainNavGraphDirections.globalToSignUp()
 
-		fun globalToDetails(instrument: Int): NavDirections =
-			MainNavGraphDirections.globalToDetails(instrument)
+		fun globalToDetails(id: Int): NavDirections =
+			MainNavGraphDirections.globalToDetails(id)
 
 		fun globalToLock(): NavDirections = MainNavGraphDirections.globalToLock()
 
