@@ -20,6 +20,7 @@ import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.net.InetAddress
+import java.net.Socket
 import java.net.URLDecoder
 import java.security.SecureRandom
 import java.time.Instant
@@ -80,6 +81,13 @@ class StubServer(seedFile: File = File(System.getProperty("mibera.stub.seed", "s
     fun shutdown() {
         sockets.closeAll()
         web.shutdown()
+    }
+
+    /** Cuts every open connection without a word, as a lost network does; the server goes on listening. */
+    fun dropConnections() {
+        // MockWebServer keeps the connections it accepted in a private set and offers no call to cut them
+        val open = MockWebServer::class.java.getDeclaredField("openClientSockets").apply { isAccessible = true }.get(web) as Set<*>
+        open.toList().forEach { (it as Socket).close() }
     }
 
     /** The codes mailed to [to], newest last. */

@@ -11,6 +11,7 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.mibera.domain.models.LoginCodeModel
 import com.mibera.domain.models.LoginModel
@@ -156,6 +157,17 @@ class AccountJobsTest : AccountAppTest() {
         waitUntil("the timer again") { !view<View>(R.id.resend).isEnabled }
         enterCode(server.codesFor(email).last())
         finishPasswordChange("Newer1234", "pincode")
+    }
+
+    @Test
+    fun backFromTheMailedCodeStaysOnThePasswordForm() {
+        signedIn(email, password)
+        openAccount()
+        requestPasswordChange("Newer1234")
+        waitForDestination(R.id.codeMailAccountFragment)
+        Navigation.findNavController(activity, R.id.nav_host_fragment).popBackStack()
+        settle()
+        assertEquals(R.id.changePasswordFragment, currentDestination)
     }
 
     @Test

@@ -127,6 +127,18 @@ class AccountRulesTest : AccountAppTest() {
     }
 
     @Test
+    fun feeDeductionTurnsOffBelowTheMinimumTokenBalance() {
+        signedIn(email, password)
+        user.bal("ALP").total = 50.0
+        user.feeDeduction = true
+        openAccount()
+        openFromAccount(R.id.trading_fee, R.id.feeFragment)
+        waitUntil("the tiers") { rows(R.id.rvFees).size == 3 }
+        click(R.id.fee_rate_switch)
+        waitUntil("deduction off at the stand-in") { !user.feeDeduction }
+    }
+
+    @Test
     fun supportFormReportsEveryMissingFieldAndPostsNothing() {
         signedIn(email, password)
         openAccount()

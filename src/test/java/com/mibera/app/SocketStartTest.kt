@@ -13,7 +13,8 @@ import java.time.Duration
 /**
  * MainActivity's start and stop start and stop the socket (ActivityViewModel.startSubscribe and
  * stopSubscribe through SocketRepository): the stand-in's "ticker" frames reach TickersRxBus while
- * the activity is started, and none after it stopped, until it starts again.
+ * the activity is started, and none after it stopped, until it starts again; a dropped socket is
+ * opened again.
  */
 class SocketStartTest : AppTest() {
 
@@ -32,13 +33,17 @@ class SocketStartTest : AppTest() {
         koin<FinanceRepository>().createOrder(OrderModel(side = side, type = 2, symbol = "BTC_USD", price = price, amount = 0.01)).blockingAwait()
     }
 
-    @Test
-    fun theSocketFollowsTheActivitysStartAndStop() {
+    private fun last() = koin<TickersRxBus>().value?.firstOrNull { it.symbol == "BTC_USD" }?.lastPrice
+
+    private fun started() {
         signedIn()
-        val bus = koin<TickersRxBus>()
-        fun last() = bus.value?.firstOrNull { it.symbol == "BTC_USD" }?.lastPrice
         launch()
         await("the tickers") { last() == 43000.0 }
+    }
+
+    @Test
+    fun theSocketFollowsTheActivitysStartAndStop() {
+        started()
         trade(side = 2)
         await("the bought price by socket") { last() == 43021.5 }
 
@@ -51,5 +56,13 @@ class SocketStartTest : AppTest() {
 
         controller!!.start().resume()
         await("the sold price in the new socket's ticker") { last() == 42978.5 }
+    }
+
+    @Test
+    fun aDroppedSocketIsOpenedAgain() {
+        started()
+        server.dropConnections()
+        trade(side = 2)
+        await("the bought price in the reopened socket's ticker") { last() == 43021.5 }
     }
 }

@@ -132,6 +132,15 @@ class VerificationJobsTest : VerificationAppTest() {
     }
 
     @Test
+    fun aStoredDocumentSentAgainKeepsItsExpiryDate() {
+        signedIn(email, password)
+        toPersonalDocument()
+        click(R.id.next_button)
+        waitForDestination(R.id.photoVerificationFragment)
+        assertEquals("2031-08-09", person().expireDate)
+    }
+
+    @Test
     fun addressLeadsToTheDocumentsChoice() {
         signedIn(email, password)
         personVerified()

@@ -101,4 +101,15 @@ class ConfirmationTest : WalletAppTest() {
         settle(61_000)
         assertTrue(code.isEnabled && !activity.findViewById<android.view.View>(R.id.error_label).isShown)
     }
+
+    @Test
+    fun theRightAuthenticatorCodeMovesOnToTheMailedCodeThatCanBeSentAgain() {
+        val key = Totp.newKey()
+        openConfirmation { synchronized(server.lock) { server.users.byEmail(email)!!.totpKey = key } }
+        waitUntil("the authenticator step") { text(R.id.enter_code_label) == "Enter the code from the authenticator app" }
+        type(server.totp(key))
+        activity.findViewById<android.view.View>(R.id.apply_button).performClick()
+        waitUntil("the mail step") { text(R.id.enter_code_label) == "Enter the code sent to your email" }
+        assertTrue(activity.findViewById<android.view.View>(R.id.resend).isShown)
+    }
 }
