@@ -175,25 +175,25 @@ class FeeFragment : BaseVMFragment<FeeViewModel, FragmentFeeBinding>() {
 
     // The last tier has no next limit, so 0.0 is returned for it
     private fun getNextLimitVolume(code: String): Double {
-        val curr = viewModel.tradingFees.value?.tiers?.indexOfFirst { it.code == code}
-        val firstLimit = viewModel.tradingFees.value?.tiers
+        val currentIndex = viewModel.tradingFees.value?.tiers?.indexOfFirst { it.code == code}
+        val tiers = viewModel.tradingFees.value?.tiers
         // indexOfFirst gives -1 for an unknown or empty code, so -1 + 1 = 0 selects the first
         // tier's limit. If the tier list is empty, 0 == size returns 0.0. If there is no data yet,
         // both sides are null and compare equal, so it also returns 0.0.
-        return if (curr?.plus(1) == firstLimit?.size) {
+        return if (currentIndex?.plus(1) == tiers?.size) {
             0.0
         } else {
-            firstLimit?.get(curr?.plus(1) ?: 0)?.minVolume ?: 0.0
+            tiers?.get(currentIndex?.plus(1) ?: 0)?.minVolume ?: 0.0
         }
     }
 
     private fun getNextLimitToken(code: String): Double {
-        val curr = viewModel.tradingFees.value?.tiers?.indexOfFirst { it.code == code}
-        val firstLimit = viewModel.tradingFees.value?.tiers
-        return if (curr?.plus(1) == firstLimit?.size) {
+        val currentIndex = viewModel.tradingFees.value?.tiers?.indexOfFirst { it.code == code}
+        val tiers = viewModel.tradingFees.value?.tiers
+        return if (currentIndex?.plus(1) == tiers?.size) {
             0.0
         } else {
-            firstLimit?.get(curr?.plus(1) ?: 0)?.minToken ?: 0.0
+            tiers?.get(currentIndex?.plus(1) ?: 0)?.minToken ?: 0.0
         }
     }
 
