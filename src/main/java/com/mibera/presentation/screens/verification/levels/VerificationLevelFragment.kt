@@ -81,7 +81,7 @@ class VerificationLevelFragment :
     }
 
     private fun initObservers() {
-        viewModel.verificationPersonState.nonNullObserve(viewLifecycleOwner) {
+        viewModel.verificationLevels.nonNullObserve(viewLifecycleOwner) {
             adapter.submitList(it)
         }
 

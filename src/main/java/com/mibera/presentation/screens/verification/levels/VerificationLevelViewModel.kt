@@ -28,9 +28,9 @@ class VerificationLevelViewModel(
         private val iResourceProvider: IResourceProvider
 ) : BaseViewModel() {
 
-    private val _verificationPersonState = MutableLiveData<List<VerificationLevelCell>>()
-    val verificationPersonState: LiveData<List<VerificationLevelCell>>
-        get() = _verificationPersonState
+    private val _verificationLevels = MutableLiveData<List<VerificationLevelCell>>()
+    val verificationLevels: LiveData<List<VerificationLevelCell>>
+        get() = _verificationLevels
 
     private val _startVerificationChain = EventMutableLiveData<StartVerificationModel>()
     val startVerificationChain: EventLiveData<StartVerificationModel>
@@ -101,7 +101,7 @@ class VerificationLevelViewModel(
                                         }
                                         items.add(VerificationLevelCell(title, status, level, isAvailableStart, description, comment, enabled, icon))
                                     }
-                                    _verificationPersonState.postValue(items)
+                                    _verificationLevels.postValue(items)
                                 }
                         )
         )
@@ -112,10 +112,9 @@ class VerificationLevelViewModel(
             if (index > 0) {
                 // Only the previous level's latest status is checked, not the finance override
                 // used for display. A null key disables the level.
-                val currentStatus = listResponse[index - 1].latest?.status?.key.let { statusKey ->
+                listResponse[index - 1].latest?.status?.key.let { statusKey ->
                     (statusKey == 2 || statusKey == 3 || statusKey == 4)
                 }
-                (currentStatus)
             } else true
 
     fun verificationStart(level: VerificationLevel) {
