@@ -42,7 +42,7 @@ class ConnectConfirm2FAFragment : BaseVMFragment<ConnectConfirm2FAViewModel, Fra
 
     private fun initObservers() {
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed.
-        viewModel.connect.eventObserve(viewLifecycleOwner) {
+        viewModel.connectSuccess.eventObserve(viewLifecycleOwner) {
             // Navigates by the raw action id with its own bundle rather than through the generated
             // directions.
             navController.navigate(R.id.to_connect_2fa_success, bundleOf("isConnect" to true))

@@ -30,19 +30,19 @@ class ConnectConfirm2FAViewModel(
     val profile: LiveData<ProfileStatusResponse> = _profile
 
     private val _connectSuccess = EventMutableLiveData<Unit>()
-    val connect: EventLiveData<Unit> = _connectSuccess
+    val connectSuccess: EventLiveData<Unit> = _connectSuccess
 
     /**
      * The cached profile is loaded from local storage at construction; if it is null, profile
      * never gets a value.
      */
     init {
-        getProfile_2()
+        getCachedProfile()
     }
 
-    private fun getProfile_2() {
+    private fun getCachedProfile() {
         viewModelScope.launch {
-            localRepository.getProfile()?.let { it1 -> _profile.postValue(it1) }
+            localRepository.getProfile()?.let { _profile.postValue(it) }
         }
     }
 
