@@ -140,11 +140,9 @@ fun String?.validateDataWithLeapYear(): Boolean {
 }
 
 fun checkLeapYear(year: Int): Boolean {
-    val localeDateFormat = Calendar.getInstance() as GregorianCalendar
+    val calendar = Calendar.getInstance() as GregorianCalendar
     // For example, 2024 gives true and 1900 gives false.
-    val isLeap = localeDateFormat.isLeapYear(year)
-
-    return isLeap
+    return calendar.isLeapYear(year)
 }
 
 fun String?.toHtml(): Spanned? {

@@ -385,37 +385,37 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
     }
 
     private fun submitBids(bids: List<DepthCellModel>) {
-        val temp = bids.take(depthSize)
+        val shownBids = bids.take(depthSize)
 
         // Depth bar percent relative to the total quantity, capped at 100
-        val sum = temp.sumOf { it.quantity }
+        val sum = shownBids.sumOf { it.quantity }
         // The depth bar is quantity * 800 / sum, capped at 100. With 8 rows of quantity 1, sum is
         // 8, average is 0.01 and each row gets 100. The divisor stays 8 even when 9 rows are
         // shown.
         val average = sum / 8 / 100
 
-        temp.forEach {
+        shownBids.forEach {
             it.percent = (it.quantity / average).let { item -> if(item > 100) 100.0 else item }
         }
 
-        bidsAdapter.submitList(temp)
+        bidsAdapter.submitList(shownBids)
     }
 
     private fun submitAsks(asks: List<DepthCellModel>) {
         // The first depthSize entries are taken in the order they arrive, then re-sorted by
         // descending price, so the highest price is drawn at the top.
-        val temp = asks.take(depthSize).sortedByDescending { it.price }
+        val shownAsks = asks.take(depthSize).sortedByDescending { it.price }
 
         // Depth bar percent relative to the total quantity, capped at 100
-        val sum = temp.sumOf { it.quantity }
+        val sum = shownAsks.sumOf { it.quantity }
         // This uses the same scale as bids: percent = quantity * 800 / sum, capped at 100.
         val average = sum / 8 / 100
 
-        temp.forEach {
+        shownAsks.forEach {
             it.percent = (it.quantity / average).let { item -> if(item > 100) 100.0 else item }
         }
 
-        asksAdapter.submitList(temp)
+        asksAdapter.submitList(shownAsks)
 
     }
 }

@@ -93,8 +93,8 @@ class CurrencyViewModel(
                 }
                 .applyIO()
                 .subscribeBy(
-                    onNext = { getCurrency ->
-                        _currency.postValue(getCurrency)
+                    onNext = { currency ->
+                        _currency.postValue(currency)
                     },
                     onError = {
                         Timber.e(it)
