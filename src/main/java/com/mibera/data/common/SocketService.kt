@@ -120,34 +120,34 @@ class SocketService(
             // ticker, dropping 42[" and the closing quote. The event name must hold no comma. With
             // no comma, index stays -1 and the frame is skipped.
             if (index == -1) return
-            var key = text.substring(4, index - 1);
+            var event = text.substring(4, index - 1);
             // The payload is everything after the first comma, minus the final closing bracket.
-            var trunc = text.substring(index + 1, text.length - 1);
-            when (key) {
+            var payload = text.substring(index + 1, text.length - 1);
+            when (event) {
                 "ticker" -> {
                     val type = TypeToken.getParameterized(
                         List::class.java,
                         TickerSocketResponse::class.java
                     ).type
-                    val array = gson.fromJson<List<TickerSocketResponse>>(trunc, type)
+                    val array = gson.fromJson<List<TickerSocketResponse>>(payload, type)
                     tickersRxBus.updateBySocket(array)
                 }
                 "trades" -> {
                     val type =
                         TypeToken.getParameterized(List::class.java, SocketTrades::class.java).type
-                    val array = gson.fromJson<List<SocketTrades>>(trunc, type)
+                    val array = gson.fromJson<List<SocketTrades>>(payload, type)
                     tradesRxBus.emit(array)
                 }
                 "orderbook.20" -> {
-                    val objResponse = gson.fromJson(trunc, OrderBookResponse::class.java).toEntity()
-                    depthRxBus.emit(objResponse)
+                    val orderBook = gson.fromJson(payload, OrderBookResponse::class.java).toEntity()
+                    depthRxBus.emit(orderBook)
                 }
 
                 "funds" -> {
 
                     val type: Type = object : TypeToken<Map<String, List<Double>>>() {}.type
 
-                    val map = gson.fromJson<Map<String, List<Double>>>(trunc,type)
+                    val map = gson.fromJson<Map<String, List<Double>>>(payload,type)
 
                     map.forEach {
                         // The balance sent is element 0 minus element 1. A list shorter than two
