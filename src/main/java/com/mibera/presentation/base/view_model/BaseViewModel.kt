@@ -60,7 +60,7 @@ open class BaseViewModel : ViewModel() {
     val navigateToError: EventLiveData<Unit> = _navigateToError
 
     //show or hide progress
-    private var initProgress = true
+    private var isProgressActive = true
 
     /**
      * Suitable as an RxJava onError consumer: logs the failure, then posts it through the error
@@ -73,11 +73,11 @@ open class BaseViewModel : ViewModel() {
 
 
     fun deactivateProgress() {
-        initProgress = false
+        isProgressActive = false
     }
 
     fun activateProgress() {
-        initProgress = true
+        isProgressActive = true
     }
 
     fun showMessage(message: Int) {
@@ -97,12 +97,12 @@ open class BaseViewModel : ViewModel() {
      * Unlike the event streams, the last value is replayed to new observers.
      */
     fun showBaseScreenProgress() {
-        if (initProgress)
+        if (isProgressActive)
             _progressEvent.postValue(ProgressVisibilityEvent.Show)
     }
 
     fun hideBaseScreenProgress() {
-        if (initProgress)
+        if (isProgressActive)
             _progressEvent.postValue(ProgressVisibilityEvent.Hide)
     }
 
