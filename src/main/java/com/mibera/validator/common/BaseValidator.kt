@@ -7,6 +7,5 @@ abstract class BaseValidator<in T, Req: BaseRequirements> {
     /**
      * Mutates this validator's own requirements in place and returns them.
      */
-    @Suppress("UNCHECKED_CAST")
-    fun requirements(block: Req.() -> Unit) = (requirements as Req).apply { block(this) }
+    fun requirements(block: Req.() -> Unit) = requirements.apply { block(this) }
 }

@@ -43,8 +43,7 @@ abstract class BaseBindingActivity<Binding : ViewDataBinding> : AppCompatActivit
         // Throws if fragmentId does not resolve to a NavHostFragment.
         val navHostFragment =
             supportFragmentManager.findFragmentById(fragmentId) as NavHostFragment
-        val navController = navHostFragment.navController
-        return navController
+        return navHostFragment.navController
     }
 
 }

@@ -355,9 +355,9 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
 
             it.quantityError?.let { item ->
                 if(item == 1){
-                    binding.quantityAction.error = "Min ${it.quantitySize?.let { it1 -> it1.format(viewModel.amountPrecision) }}"
+                    binding.quantityAction.error = "Min ${it.quantitySize?.format(viewModel.amountPrecision)}"
                 } else {
-                    binding.quantityAction.error = "Max ${it.quantitySize?.let { it1 -> it1.format(viewModel.amountPrecision) }}"
+                    binding.quantityAction.error = "Max ${it.quantitySize?.format(viewModel.amountPrecision)}"
                 }
             }
 

@@ -9,7 +9,6 @@ import com.mibera.presentation.base.extensions.eventObserve
 import com.mibera.presentation.base.extensions.nonNullObserve
 import com.mibera.presentation.base.fragment.BaseVMFragment
 import com.mibera.presentation.common.enums.VerificationLevel
-import com.mibera.presentation.common.enums.VerificationScreens
 import com.mibera.presentation.databinding.FragmentVerificationMainBinding
 import kotlin.reflect.KClass
 
@@ -90,7 +89,7 @@ class VerificationLevelFragment :
             // The head of the queue picks the destination, while the whole queue and the level
             // travel on as arguments.
             navController.navigate(
-                    (it.queue.element() as VerificationScreens).navigationId,
+                    it.queue.element().navigationId,
                     bundleOf("queue" to it.queue, "level" to it.level)
             )
         }

@@ -23,7 +23,7 @@ class PersonalVerificationFragmentDirections private constructor() {
     }
 
     companion object {
-        fun toDocuments(id: Int = 0) = ToDocuments(id) as NavDirections
+        fun toDocuments(id: Int = 0): NavDirections = ToDocuments(id)
 
         fun toMonthPicker(): NavDirections = ActionOnlyNavDirections(R.id.to_month_picker)
 

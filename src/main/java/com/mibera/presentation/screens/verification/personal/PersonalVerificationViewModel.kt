@@ -21,16 +21,16 @@ class PersonalVerificationViewModel(
 ) : BaseViewModel() {
 
     private val _personFill = MutableLiveData<VerificationPersonResponse>()
-    val personFill = _personFill as LiveData<VerificationPersonResponse>
+    val personFill: LiveData<VerificationPersonResponse> = _personFill
 
     private val _navigateNext = EventMutableLiveData<Unit>()
-    val navigateNext = _navigateNext as EventLiveData<Unit>
+    val navigateNext: EventLiveData<Unit> = _navigateNext
 
     private val _verificationFieldState = EventMutableLiveData<PersonalVerificationFieldState>()
-    val verificationFieldState = _verificationFieldState as EventLiveData<PersonalVerificationFieldState>
+    val verificationFieldState: EventLiveData<PersonalVerificationFieldState> = _verificationFieldState
 
     private val _phoneInfo = MutableLiveData<Pair<String, String>>()
-    val phoneInfo = _phoneInfo as LiveData<Pair<String, String>>
+    val phoneInfo: LiveData<Pair<String, String>> = _phoneInfo
 
     /**
      * Person data starts loading as soon as the view model is created.

@@ -19,7 +19,6 @@ import android.text.style.URLSpan
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.mibera.domain.entity.BalanceEntity
 import com.mibera.domain.models.WithdrawModel
 import com.mibera.presentation.R
 import com.mibera.presentation.base.extensions.afterTextChanged
@@ -163,7 +162,7 @@ class WithdrawFragment : BaseVMFragment<WithdrawViewModel, FragmentWithdrawBindi
             } else {
                 navController.navigateSafe(
                     R.id.to_select_currency,
-                    bundleOf("currencyCode" to (viewModel.currency.value as? BalanceEntity)?.code)
+                    bundleOf("currencyCode" to viewModel.currency.value?.code)
                 )
             }
         }
@@ -184,7 +183,7 @@ class WithdrawFragment : BaseVMFragment<WithdrawViewModel, FragmentWithdrawBindi
             binding.scroll.scrollTo(0, 0)
             navController.navigateSafe(
                 R.id.to_withdraw_history, bundleOf(
-                    "currency" to (viewModel.currency.value as? BalanceEntity)?.code,
+                    "currency" to viewModel.currency.value?.code,
                     "isDeposit" to false
                 )
             )
@@ -297,14 +296,13 @@ class WithdrawFragment : BaseVMFragment<WithdrawViewModel, FragmentWithdrawBindi
                     limit.quotaConverted?.format(
                         2
                     )
-                } ${(viewModel.currency.value as? BalanceEntity)?.code}"
+                } ${viewModel.currency.value?.code}"
 
-            val imposibleDemo = viewModel.currency.value?.isDemo == true
-            val onlyDemo = viewModel.currency.value?.isDemo == true
+            val isDemo = viewModel.currency.value?.isDemo == true
             // The check uses the formatted value, so rounding in format decides when the limit
             // counts as full. The branches are checked in order and each one that returns stops
             // the later checks.
-            if (!onlyDemo && percent.format().getDoubleValue() >= 100.0) {
+            if (!isDemo && percent.format().getDoubleValue() >= 100.0) {
                 binding.progressPercent.gone()
                 binding.filledLimitMessage.gone()
                 binding.progress.gone()
@@ -322,7 +320,7 @@ class WithdrawFragment : BaseVMFragment<WithdrawViewModel, FragmentWithdrawBindi
                 binding.message.visible()
                 return@nonNullObserve
             }
-            if (imposibleDemo) {
+            if (isDemo) {
                 binding.progressPercent.gone()
                 binding.filledLimitMessage.gone()
                 binding.progress.gone()

@@ -131,9 +131,9 @@ class WithdrawViewModel(
         if (model.amount < (currentMethod.minWithdraw ?: 0.0))
             fieldState.sumError = "Min withdraw amount: ${currentMethod.minWithdraw?.formatMaxPrecision()}"
         // Builds one cell per attribute of the current method. A missing value is validated as an
-        // empty string, and a non-String value makes the cast throw.
+        // empty string.
         fieldState.attributes = currentMethod.attributes?.map {
-            validateAttribute(it.name ?: "", (model.attributes[it.name] as String?).orEmpty())
+            validateAttribute(it.name ?: "", model.attributes[it.name].orEmpty())
         }.orEmpty()
 
         // The field state is posted only when something failed, so success sends no event.
