@@ -9,6 +9,7 @@ import com.mibera.domain.repositories.OrderRepository
 import com.mibera.domain.responses.OpenOrdersResponse
 import com.mibera.presentation.base.extensions.applyIO
 import com.mibera.presentation.base.view_model.BaseViewModel
+import com.mibera.presentation.common.Constants
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
@@ -76,10 +77,10 @@ class HistoryViewModel(private val orderRepository: OrderRepository) : BaseViewM
         // to 1.
         if (filter.page >= page) return
         // 15 items per page
-        val nextOrders = page * 15
+        val nextOrders = page * Constants.PAGE_SIZE_DEFAULT
         // Skips pages that start past the total. For example, with 30 orders, page 3 gives 45, and
         // 45 - 15 = 30 >= 30, so there is nothing left to load.
-        if (nextOrders - 15 >= orderHistoryTotalCount) {
+        if (nextOrders - Constants.PAGE_SIZE_DEFAULT >= orderHistoryTotalCount) {
             return
         }
 

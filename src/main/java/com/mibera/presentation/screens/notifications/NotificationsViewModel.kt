@@ -10,6 +10,7 @@ import com.mibera.presentation.base.event.EventMutableLiveData
 import com.mibera.presentation.base.extensions.applyIO
 import com.mibera.presentation.base.extensions.call
 import com.mibera.presentation.base.view_model.BaseViewModel
+import com.mibera.presentation.common.Constants
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
@@ -35,7 +36,7 @@ class NotificationsViewModel(
      * last list stays. postValue is used so results may arrive from a background thread.
      */
     fun getAlerts(symbol: String?) {
-        disposables.plus(getAlertsUC.execute(0, 15, symbol)
+        disposables.plus(getAlertsUC.execute(0, Constants.PAGE_SIZE_DEFAULT, symbol)
             .applyIO()
             .subscribeBy(
                 onError = {

@@ -6,6 +6,7 @@ import com.mibera.domain.repositories.ProfileRepository
 import com.mibera.domain.responses.SessionsResult
 import com.mibera.presentation.base.extensions.applyIO
 import com.mibera.presentation.base.view_model.BaseViewModel
+import com.mibera.presentation.common.Constants
 import io.reactivex.rxkotlin.subscribeBy
 
 class SessionsViewModel(
@@ -26,7 +27,7 @@ class SessionsViewModel(
     }
 
     private fun getAllSession() {
-        disposables + profileRepository.getAllSession(1, 15)
+        disposables + profileRepository.getAllSession(1, Constants.PAGE_SIZE_DEFAULT)
             .applyIO()
             .subscribeBy(errorHandler) {
                 val sessionList = mutableListOf<SessionsResult>()

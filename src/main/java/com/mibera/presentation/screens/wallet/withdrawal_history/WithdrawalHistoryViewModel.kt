@@ -10,6 +10,7 @@ import com.mibera.domain.responses.WithdrawResult
 import com.mibera.presentation.base.extensions.applyIO
 import com.mibera.presentation.base.view_model.BaseViewModel
 
+import com.mibera.presentation.common.Constants
 import io.reactivex.rxkotlin.subscribeBy
 
 class WithdrawalHistoryViewModel(
@@ -36,7 +37,7 @@ class WithdrawalHistoryViewModel(
     fun getWithdrawHistory(currency: String?) {
         withdrawHistoryCurrency = currency
         // Always loads page 1 with 15 items and replaces the list rather than appending to it.
-        disposables + withdrawRepository.getWithdrawHistory(1, 15, currency)
+        disposables + withdrawRepository.getWithdrawHistory(1, Constants.PAGE_SIZE_DEFAULT, currency)
             .applyIO()
             .subscribeBy(errorHandler) {
                 // A null count becomes zero, which stops further paging.
@@ -51,8 +52,8 @@ class WithdrawalHistoryViewModel(
      */
     fun getWithdrawHistoryNextPage(page: Int) {
         // Only load the page if it starts within the known total count (15 items per page)
-        if ((page - 1) * 15 < withdrawHistoryCount) {
-            disposables + withdrawRepository.getWithdrawHistory(page, 15, withdrawHistoryCurrency)
+        if ((page - 1) * Constants.PAGE_SIZE_DEFAULT < withdrawHistoryCount) {
+            disposables + withdrawRepository.getWithdrawHistory(page, Constants.PAGE_SIZE_DEFAULT, withdrawHistoryCurrency)
                 .applyIO()
                 .subscribeBy(errorHandler) {
                     // Copies the current list before adding the new page, so observers get a new
@@ -70,7 +71,7 @@ class WithdrawalHistoryViewModel(
      */
     fun getDepositHistory(currency: String?) {
         depositHistoryCurrency = currency
-        disposables + depositRepository.getDepositHistory(1, 15, currency)
+        disposables + depositRepository.getDepositHistory(1, Constants.PAGE_SIZE_DEFAULT, currency)
             .applyIO()
             .subscribeBy(errorHandler) {
                 depositHistoryCount = it.count ?: 0
@@ -80,8 +81,8 @@ class WithdrawalHistoryViewModel(
 
     fun getDepositHistoryNextPage(page: Int) {
         // Only load the page if it starts within the known total count (15 items per page)
-        if ((page - 1) * 15 < depositHistoryCount) {
-            disposables + depositRepository.getDepositHistory(page, 15, depositHistoryCurrency)
+        if ((page - 1) * Constants.PAGE_SIZE_DEFAULT < depositHistoryCount) {
+            disposables + depositRepository.getDepositHistory(page, Constants.PAGE_SIZE_DEFAULT, depositHistoryCurrency)
                 .applyIO()
                 .subscribeBy(errorHandler) {
                     val depositResult = _depositHistory.value?.toMutableList() ?: mutableListOf()

@@ -8,6 +8,7 @@ import com.mibera.domain.responses.ReferralBonusResponse
 import com.mibera.presentation.base.extensions.applyIO
 import com.mibera.presentation.base.view_model.BaseViewModel
 
+import com.mibera.presentation.common.Constants
 import io.reactivex.rxkotlin.subscribeBy
 
 import timber.log.Timber
@@ -42,7 +43,7 @@ class ReferralAccrualHistoryViewModel(
     fun getBonuses() {
         disposables.plus(
             referralRepository
-                .getBonusHistory(page = 1, page_size = 15)
+                .getBonusHistory(page = 1, page_size = Constants.PAGE_SIZE_DEFAULT)
                 .applyIO()
                 .subscribeBy(errorHandler) {
                     currentList = it.results ?: emptyList()
@@ -58,11 +59,11 @@ class ReferralAccrualHistoryViewModel(
         // in total, page 3 (offset 30) is requested and page 4 (offset 45) is not.
         if (currentPage < page) {
             // Only request pages that can still hold items (15 per page)
-            if ((page - 1) * 15 < bonusesTotalCount) {
+            if ((page - 1) * Constants.PAGE_SIZE_DEFAULT < bonusesTotalCount) {
                 // Set before the request returns, so calls made while it is in flight are skipped.
                 currentPage = page
                 disposables.plus(
-                    referralRepository.getBonusHistory(page = page, page_size = 15)
+                    referralRepository.getBonusHistory(page = page, page_size = Constants.PAGE_SIZE_DEFAULT)
                         .applyIO()
                         .subscribeBy(onError = {
                             Timber.e(it.message.toString())

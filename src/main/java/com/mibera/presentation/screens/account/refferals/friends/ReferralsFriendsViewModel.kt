@@ -6,6 +6,7 @@ import com.mibera.domain.repositories.ReferralRepository
 import com.mibera.domain.responses.ReferralResponse
 import com.mibera.presentation.base.extensions.applyIO
 import com.mibera.presentation.base.view_model.BaseViewModel
+import com.mibera.presentation.common.Constants
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
@@ -25,7 +26,7 @@ class ReferralsFriendsViewModel(private val referralRepository: ReferralReposito
 
     fun loadReferrals() {
         // Page size 15 must match getFriendsNextPage, whose end check assumes it.
-        disposables.plus(referralRepository.getReferrals(1, 15)
+        disposables.plus(referralRepository.getReferrals(1, Constants.PAGE_SIZE_DEFAULT)
             .applyIO()
             .subscribeBy(
                 onError = errorHandler,
@@ -50,13 +51,13 @@ class ReferralsFriendsViewModel(private val referralRepository: ReferralReposito
     fun getFriendsNextPage(page: Int) {
         if (currentPage >= page) return
         // With count 40, page 3 starts at item 30 and loads; page 4 starts at 45 and stops.
-        if ((page - 1) * 15 >= friendsTotalCount) return
+        if ((page - 1) * Constants.PAGE_SIZE_DEFAULT >= friendsTotalCount) return
         // Marked before the request so duplicate scroll callbacks don't refetch; a failed page
         // is unmarked, so a later scroll asks for it again.
         currentPage = page
 
         disposables.plus(referralRepository
-            .getReferrals(currentPage, 15)
+            .getReferrals(currentPage, Constants.PAGE_SIZE_DEFAULT)
             .applyIO()
             .subscribeBy(
                 onError = {
