@@ -28,8 +28,8 @@ fun Double.decimalFormat(split: Boolean = true): String {
                 0, -3
             )
             progression.forEach {
-                val temp = source.substring(it, it + 3)
-                stringBuilder.insert(0, temp)
+                val group = source.substring(it, it + 3)
+                stringBuilder.insert(0, group)
                 // Leading digits shorter than a full group are prepended once, at the last step.
                 if (it >= 3) {
                     stringBuilder.insert(0, " ")

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Month picker. It reports the chosen month's localized name and its 1-based number through the
- * fragment result UPDATE_KAY.
+ * fragment result UPDATE_KEY.
  */
 class SelectMonthBottomSheet : BottomSheetDialogFragment() {
 
@@ -38,9 +38,9 @@ class SelectMonthBottomSheet : BottomSheetDialogFragment() {
         initUi()
 
         // Without arguments the adapter keeps its default selection. getInt returns 0 when
-        // INDEX_KAY is absent.
+        // INDEX_KEY is absent.
         arguments?.let {
-            val index = it.getInt(INDEX_KAY)
+            val index = it.getInt(INDEX_KEY)
             adapter.selectItemIndex = index
         }
 
@@ -79,10 +79,10 @@ class SelectMonthBottomSheet : BottomSheetDialogFragment() {
         // 1-based, e.g. March gives 3.
         adapter.setOnItemClickListener {
             setFragmentResult(
-                UPDATE_KAY,
+                UPDATE_KEY,
                 bundleOf(
-                    MONTH_KAY to requireContext().getString(it),
-                    INDEX_KAY to adapter.currentList.indexOf(it) + 1
+                    MONTH_KEY to requireContext().getString(it),
+                    INDEX_KEY to adapter.currentList.indexOf(it) + 1
                 )
             )
             // The sheet closes right after the result is set, so there is one result per pick.
@@ -91,13 +91,13 @@ class SelectMonthBottomSheet : BottomSheetDialogFragment() {
     }
 
     /**
-     * Callers must listen for UPDATE_KAY and read MONTH_KAY and INDEX_KAY with these exact
+     * Callers must listen for UPDATE_KEY and read MONTH_KEY and INDEX_KEY with these exact
      * strings.
      */
     companion object {
-        const val UPDATE_KAY = "update"
-        const val MONTH_KAY = "month"
-        const val INDEX_KAY = "index"
+        const val UPDATE_KEY = "update"
+        const val MONTH_KEY = "month"
+        const val INDEX_KEY = "index"
     }
 
 }
