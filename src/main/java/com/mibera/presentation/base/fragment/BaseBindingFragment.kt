@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Base fragment whose view is the layout [getLayoutId], inflated with data binding into [binding].
@@ -45,6 +46,20 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : Fragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
+    }
+
+    /**
+     * Screens keep their list adapters while they wait on the back stack, so each list of the
+     * destroyed view lets go of its adapter; otherwise the adapter keeps the old view alive.
+     */
+    override fun onDestroyView() {
+        detachAdapters(binding.root)
+        super.onDestroyView()
+    }
+
+    private fun detachAdapters(view: View) {
+        if (view is RecyclerView) view.adapter = null
+        if (view is ViewGroup) (0 until view.childCount).forEach { detachAdapters(view.getChildAt(it)) }
     }
 
     fun showMessage(@StringRes messageId: Int?) {

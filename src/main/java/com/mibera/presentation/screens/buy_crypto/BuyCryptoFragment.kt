@@ -55,11 +55,6 @@ class BuyCryptoFragment : BaseVMFragment<BuyCryptoViewModel, FragmentBuyCryptoBi
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvChannels.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initListeners() = with(binding) {
         currencyForeground.setOnClickWithDebounce {
             navController.navigateSafe(

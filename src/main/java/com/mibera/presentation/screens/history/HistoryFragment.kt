@@ -64,12 +64,6 @@ class HistoryFragment : BaseVMFragment<HistoryViewModel, FragmentHistoryBinding>
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvHistory.adapter = null
-        binding.rvOpenOrders.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initListeners() {
         // Any "update" result reloads both lists and drops the side filter. The orderType label is
         // not reset here.

@@ -34,11 +34,6 @@ class NotificationsFragment : BaseVMFragment<NotificationsViewModel, FragmentNot
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvNotifications.adapter = null
-        super.onDestroyView()
-    }
-
     fun initListeners() {
         // Result from the pairs screen. With no pair or a blank symbol, alerts for all pairs load.
         // Otherwise the chosen pair's label is shown and its alerts load.

@@ -36,11 +36,6 @@ class PairsFragment : BaseVMFragment<PairsViewModel, FragmentPairsBinding>() {
     initObservers()
   }
 
-  override fun onDestroyView() {
-    binding.rvPairs.adapter = null
-    super.onDestroyView()
-  }
-
   fun initListeners() {
     // Every text change passes the whole query. Results come back through tickers, not from this
     // call.

@@ -62,11 +62,6 @@ class WalletFragment : BaseVMFragment<WalletViewModel, FragmentWalletBinding>() 
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvCurrencies.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initListeners() {
         adapter.setOnItemClickListener {
             viewModel.selectCurrency(it)

@@ -72,11 +72,6 @@ class AboutUsFragment : BaseBindingFragment<FragmentAboutUsBinding>() {
         initListeners()
     }
 
-    override fun onDestroyView() {
-        binding.rvAboutUs.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initListeners() {
         binding.toolbar.setNavigationOnClickListener {
             navController.popBackStack()

@@ -44,11 +44,6 @@ class FeeFragment : BaseVMFragment<FeeViewModel, FragmentFeeBinding>() {
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvFees.adapter = null
-        super.onDestroyView()
-    }
-
     fun initListeners() {
         binding.whatIsMakerTaker.setOnClickListener {
             val url = "https://exchange.example/ru/support/basic-concepts-of-crypto-trading"

@@ -47,11 +47,6 @@ class LegalInformationFragment : BaseBindingFragment<FragmentLegalInformationBin
         initListeners()
     }
 
-    override fun onDestroyView() {
-        binding.rvLegalInformation.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initListeners() {
         adapter.setOnItemClickListener {
             // Hands the cell's url to whichever app handles VIEW for it.

@@ -30,11 +30,6 @@ class PaymentFeesFragment : BaseVMFragment<PaymentFeesViewModel, FragmentPayment
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvPaymentFees.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initListeners() {
         binding.toolbar.setNavigationOnClickListener {
             navController.popBackStack()

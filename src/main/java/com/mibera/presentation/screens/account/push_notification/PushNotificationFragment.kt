@@ -26,11 +26,6 @@ class PushNotificationFragment :
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvPushNotification.adapter = null
-        super.onDestroyView()
-    }
-
     fun initListeners() {
         // Sends the opposite of the item's current state. A null state counts as unsubscribed, so
         // the click subscribes. The token is the one the view model captured when it loaded the

@@ -51,11 +51,6 @@ class AccountReferralsFragment :
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvReferrals.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initListeners() {
         binding.toolbar.setNavigationOnClickListener {
             analyticLog("Back_Button")

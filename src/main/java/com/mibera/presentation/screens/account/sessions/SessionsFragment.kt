@@ -30,11 +30,6 @@ class SessionsFragment : BaseVMFragment<SessionsViewModel, FragmentSessionsBindi
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvActiveSessions.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initObservers() {
         viewModel.sessions.nonNullObserve(viewLifecycleOwner) {
             // An empty list swaps in the placeholder views, but the current-session card below is

@@ -27,11 +27,6 @@ class TimezoneFragment : BaseVMFragment<TimezoneViewModel, FragmentTimezonesBind
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvTimezones.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initListeners() {
         binding.toolbar.setNavigationOnClickListener {
             // Hide the keyboard first, since the search field may still have focus when the screen

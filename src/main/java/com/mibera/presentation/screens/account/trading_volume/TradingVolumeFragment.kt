@@ -36,11 +36,6 @@ class TradingVolumeFragment : BaseVMFragment<TradingVolumeViewModel, FragmentTra
     }
 
 
-    override fun onDestroyView() {
-        binding.rvFeeVolums.adapter = null
-        super.onDestroyView()
-    }
-
     fun initListeners(){
         binding.toolbar.setNavigationOnClickListener {
             navController.popBackStack()

@@ -45,11 +45,6 @@ class ChoiceCountryFragment :
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvCountries.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initListeners() {
         binding.toolbar.setNavigationOnClickListener {
             hideKeyboard(activity)

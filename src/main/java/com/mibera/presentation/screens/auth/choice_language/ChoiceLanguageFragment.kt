@@ -33,12 +33,6 @@ class ChoiceLanguageFragment :
         initListeners()
         initObservers()
     }
-
-    override fun onDestroyView() {
-        binding.rvLanguages.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initListeners() {
         binding.toolbar.setNavigationOnClickListener { navController.popBackStack() }
 

@@ -53,11 +53,6 @@ class SelectCryptoCurrencyFragment
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvSelectCurrency.adapter = null
-        super.onDestroyView()
-    }
-
 
     fun initListeners() {
         binding.cancel.setOnClickListener {

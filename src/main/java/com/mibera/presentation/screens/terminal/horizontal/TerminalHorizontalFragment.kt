@@ -67,12 +67,6 @@ class TerminalHorizontalFragment :
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.depthBid.adapter = null
-        binding.depthAsk.adapter = null
-        super.onDestroyView()
-    }
-
 
     /** Private methods */
     private fun initListeners() {

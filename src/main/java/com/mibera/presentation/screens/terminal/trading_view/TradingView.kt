@@ -62,12 +62,6 @@ class TradingView : BaseVMFragment<TradingViewModel, FragmentTradingViewBinding>
         initListeners()
     }
 
-    override fun onDestroyView() {
-        binding.rvHistory.adapter = null
-        binding.depth.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initListeners() {
 
         binding.scroll.setOnScrollChangeListener { _, _, scrollY, _, _ ->

@@ -59,12 +59,6 @@ class TerminalVerticalFragment : BaseVMFragment<TerminalViewModel, FragmentTermi
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.depthBid.adapter = null
-        binding.depthAsk.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initListeners() {
         binding.signIn.setOnClickListener {
             (parentFragment as TerminalRootFragment).navigateToLogin()

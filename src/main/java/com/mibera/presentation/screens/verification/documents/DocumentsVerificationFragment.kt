@@ -39,11 +39,6 @@ class DocumentsVerificationFragment :
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvDocuments.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initListeners() {
         binding.toolbar.setNavigationOnClickListener {
             navController.popBackStack()

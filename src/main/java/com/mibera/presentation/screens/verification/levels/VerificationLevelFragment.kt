@@ -33,11 +33,6 @@ class VerificationLevelFragment :
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvVerification.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initAdapter() = with(binding) {
         rvVerification.adapter = adapter
     }

@@ -35,11 +35,6 @@ class SelectPhonePrefixFragment : BaseVMFragment<SelectPhonePrefixViewModel,
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvPhonePrefix.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initListeners() {
 
         binding.toolbar.setNavigationOnClickListener {

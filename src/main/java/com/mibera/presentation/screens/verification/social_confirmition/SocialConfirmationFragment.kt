@@ -37,9 +37,4 @@ class SocialConfirmationFragment :
             navController.popBackStack()
         }
     }
-
-    override fun onDestroyView() {
-        binding.rvSocial.adapter = null
-        super.onDestroyView()
-    }
 }

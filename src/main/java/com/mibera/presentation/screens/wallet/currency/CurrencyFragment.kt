@@ -69,7 +69,6 @@ class CurrencyFragment : BaseVMFragment<CurrencyViewModel, FragmentCurrencyBindi
     }
 
     override fun onDestroyView() {
-        binding.rvCurrency.adapter = null
         api = null
         chartApi = null
         super.onDestroyView()

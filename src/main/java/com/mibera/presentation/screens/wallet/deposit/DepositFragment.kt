@@ -71,13 +71,6 @@ class DepositFragment : BaseVMFragment<DepositViewModel, FragmentDepositBinding>
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvMethods.adapter = null
-        binding.rvAttributes.adapter = null
-        binding.rvNotes.adapter = null
-        super.onDestroyView()
-    }
-
     fun initListeners() {
         binding.toolbar.setNavigationOnClickListener {
             navController.popBackStack()

@@ -39,11 +39,6 @@ class SelectCurrency : BaseVMFragment<SelectCurrencyViewModel, FragmentSelectCur
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvSelectCurrency.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initListeners() {
         adapter.setOnCurrencyClickListener {
             viewModel.selectCurrency(it)

@@ -112,13 +112,6 @@ class WithdrawFragment : BaseVMFragment<WithdrawViewModel, FragmentWithdrawBindi
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvMethods.adapter = null
-        binding.rvAttributes.adapter = null
-        binding.rvNotes.adapter = null
-        super.onDestroyView()
-    }
-
     fun initListeners() {
         // While the keyboard is shown, the layout is held at the end of its motion with every
         // transition disabled, and the currency picker can't be tapped. Hiding the keyboard

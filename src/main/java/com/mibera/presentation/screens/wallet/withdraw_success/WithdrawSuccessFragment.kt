@@ -37,11 +37,6 @@ class WithdrawSuccessFragment : BaseVMFragment<WithdrawDetailViewModel, Fragment
         initListeners()
     }
 
-    override fun onDestroyView() {
-        binding.rvAttributes.adapter = null
-        super.onDestroyView()
-    }
-
     /**
      * Status ids 1, 2, 5 and 6 lead to the deposit screen. Any other id, including 0 for a missing
      * status, reopens withdraw for the same currency. Each emission replaces the listener.

@@ -49,11 +49,6 @@ class WithdrawalDetailFragment :
         initListeners()
     }
 
-    override fun onDestroyView() {
-        binding.rvAttributes.adapter = null
-        super.onDestroyView()
-    }
-
     fun initListeners() {
         binding.toolbar.setNavigationOnClickListener {
             navController.popBackStack()

@@ -94,12 +94,6 @@ class WithdrawalHistoryFragment : BaseVMFragment<WithdrawalHistoryViewModel,
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvDepositsHistory.adapter = null
-        binding.rvWithdrawHistory.adapter = null
-        super.onDestroyView()
-    }
-
     fun initListeners() {
         withdrawAdapter.setOnItemClickListener {
             // Status 10 means the withdrawal still awaits confirmation

@@ -51,11 +51,6 @@ class ReferralAccrualHistoryFragment : BaseVMFragment<ReferralAccrualHistoryView
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvAccrualHistory.adapter = null
-        super.onDestroyView()
-    }
-
     private fun initListeners() {
         binding.toolbar.setNavigationOnClickListener {
             navController.popBackStack()

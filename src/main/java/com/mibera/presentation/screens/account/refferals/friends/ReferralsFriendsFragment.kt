@@ -54,11 +54,6 @@ class ReferralsFriendsFragment :
         initObservers()
     }
 
-    override fun onDestroyView() {
-        binding.rvFriends.adapter = null
-        super.onDestroyView()
-    }
-
     inner class RecyclerViewScrollListener(layoutManager: LinearLayoutManager) :
         EndlessRecyclerViewScrollListener(layoutManager) {
         override fun onLoadMore(
