@@ -28,13 +28,14 @@ class FCMService : FirebaseMessagingService() {
         val source = remoteMessage.data["source"] ?: return
         when(source) {
             "alerts" -> {
+                val notificationId = getNotificationId()
                 val intent = Intent(this, PushReceiver::class.java)
-                intent.putExtra("notificationId", getNotificationId())
+                intent.putExtra("notificationId", notificationId)
                 intent.putExtra("source", source)
                 intent.putExtra("symbol", remoteMessage.data["symbol"])
 
                 // The notification's id as request code, so each notification keeps its own extras.
-                val pendingIntent = broadcastPendingIntent(this, intent.getIntExtra("notificationId", 0), intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                val pendingIntent = broadcastPendingIntent(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
                 // "alerts" is the channel id; on Android 8+ that channel must exist for the
                 // notification to show.
                 val pushNotification = notification(this, "alerts", R.drawable.ic_icon_status_bar) {
@@ -44,24 +45,25 @@ class FCMService : FirebaseMessagingService() {
                     priority(NotificationCompat.PRIORITY_HIGH)
                     contentIntent(pendingIntent)
                 }
-                // Uses the same id as the value stored in the intent extra.
-                NotificationManagerCompat.from(this).notify(intent.getIntExtra("notificationId", 0), pushNotification)
+                // Posted under the id the intent carries.
+                NotificationManagerCompat.from(this).notify(notificationId, pushNotification)
             }
             "orders" -> {
+                val notificationId = getNotificationId()
                 val intent = Intent(this, PushReceiver::class.java)
-                intent.putExtra("notificationId", getNotificationId())
+                intent.putExtra("notificationId", notificationId)
                 intent.putExtra("source", source)
                 // A missing or non-numeric id is sent as 0.
                 intent.putExtra("id", remoteMessage.data["id"]?.toIntOrNull() ?: 0)
 
-                val pendingIntent = broadcastPendingIntent(this, intent.getIntExtra("notificationId", 0), intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                val pendingIntent = broadcastPendingIntent(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
                 val pushNotification = notification(this, "orders", R.drawable.ic_icon_status_bar) {
                     color(this@FCMService.getColorRes(R.color.red_button_color))
                     contentText(remoteMessage.notification?.body ?: "")
                     priority(NotificationCompat.PRIORITY_HIGH)
                     contentIntent(pendingIntent)
                 }
-                NotificationManagerCompat.from(this).notify(intent.getIntExtra("notificationId", 0), pushNotification)
+                NotificationManagerCompat.from(this).notify(notificationId, pushNotification)
             }
         }
     }

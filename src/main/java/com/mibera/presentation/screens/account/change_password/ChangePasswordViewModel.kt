@@ -32,8 +32,8 @@ class ChangePasswordViewModel(
 
     /**
      * Sends the change only when the new and repeated passwords match. Otherwise it shows a
-     * message and makes no request. A successful result is posted to changePasswordRequest as a one-shot event, and
-     * failures go to errorHandler.
+     * message and makes no request. A successful result is posted to changePasswordRequest as a
+     * one-shot event, and failures go to errorHandler.
      */
     fun changePasswordRequest() {
         if (isPasswordMatches()) {
