@@ -73,9 +73,12 @@ abstract class TradingAppTest : AppTest() {
     fun RecyclerView.rows(): List<RecyclerView.ViewHolder> =
         (0 until childCount).map { getChildViewHolder(getChildAt(it)) }.sortedBy { it.bindingAdapterPosition }
 
-    /** The row of a list with a text that holds [text]. */
-    fun RecyclerView.row(text: String): View =
-        rows().map { it.itemView }.firstOrNull { visibleTexts(it).any { t -> text in t } } ?: error("no row shows $text: ${rows().map { visibleTexts(it.itemView) }}")
+    /** The row of a list with a text that holds [text], once the list shows it (a list's diff ends after the texts beside it change). */
+    fun RecyclerView.row(text: String): View {
+        var row: View? = null
+        waitUntil("a row with $text") { rows().map { it.itemView }.firstOrNull { visibleTexts(it).any { t -> text in t } }.also { row = it } != null }
+        return row!!
+    }
 
     val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
