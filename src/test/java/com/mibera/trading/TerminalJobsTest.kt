@@ -35,7 +35,7 @@ class TerminalJobsTest : TradingAppTest() {
         val terminal = waitFor<TerminalHorizontalFragment>()
         waitUntil("the balances") { terminal.text(R.id.available_1) == "10000.00 USD" && terminal.text(R.id.available_2) == "0.25000000 BTC" }
         val bids = terminal.v<RecyclerView>(R.id.depth_bid)
-        assertEquals(listOf("42978.50", "0.058139"), visibleTexts(bids.rows().first().itemView))
+        waitUntil("the book") { bids.rows().firstOrNull()?.let { visibleTexts(it.itemView) } == listOf("42978.50", "0.058139") }
 
         terminal.type(R.id.price_ask, "42978.5")
         terminal.type(R.id.quantity_ask, "0.01")
@@ -131,7 +131,7 @@ class TerminalJobsTest : TradingAppTest() {
         val view = waitFor<TradingView>()
         waitUntil("the pair") { view.text(R.id.title) == "BTC/USD" }
         val depth = view.v<RecyclerView>(R.id.depth)
-        waitUntil("the book") { depth.adapter?.itemCount == 12 }
+        waitUntil("the book") { depth.adapter?.itemCount == 12 && depth.childCount > 0 }
         assertEquals(listOf("42978.50", "0.048139", "43021.50", "0.058139"), visibleTexts(depth.rows().first().itemView))
         view.click(R.id.last)
         val trades = view.v<RecyclerView>(R.id.rv_history)

@@ -94,7 +94,7 @@ class TerminalRulesTest : TradingAppTest() {
         shown<TerminalRootFragment>().v<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.full_screen_graphic, 0)
         val view = waitFor<TradingView>()
         val depth = view.v<RecyclerView>(R.id.depth)
-        waitUntil("15 rows") { depth.adapter?.itemCount == 15 }
+        waitUntil("15 rows") { depth.adapter?.itemCount == 15 && depth.childCount > 0 }
         val first = depth.rows().first().itemView
         assertEquals(listOf("42990.00", "0.000500", "43021.50", "0.058139"), visibleTexts(first))
         val bidTotal = 3 * 0.0005 + 12 * 0.058139
