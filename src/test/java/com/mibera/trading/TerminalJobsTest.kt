@@ -79,14 +79,14 @@ class TerminalJobsTest : TradingAppTest() {
         terminal.click(R.id.sell)
         terminal.click(R.id.order_type)
         popupItem("Stop-limit")
-        terminal.type(R.id.stop_price, "42500")
+        terminal.type(R.id.stop_price, "42500.5")
         terminal.type(R.id.price_action, "42400")
         terminal.v<ViewGroup>(R.id.percent_action).getChildAt(1).performClick()
         settle()
         assertEquals("0.125000", terminal.text(R.id.quantity_action))
         terminal.click(R.id.action)
         waitUntil("the order on the stand-in") { openOrders().isNotEmpty() }
-        openOrders().single().run { assertEquals(listOf(1, 3, 42400.0, 0.125, 42500, 2), listOf(side, type, price, amountOriginal, stopPrice, stopOperator)) }
+        openOrders().single().run { assertEquals(listOf(1, 3, 42400.0, 0.125, 42500.5, 2), listOf(side, type, price, amountOriginal, stopPrice, stopOperator)) }
         waitUntil("the open order") { root.text(R.id.open) == "Open orders (1)" }
         root.v<RecyclerView>(R.id.rv_orders).row("Trigger price").performClick()
         waitUntil("the stop-limit's details") { shownOrNull(OrderDetailsFragment::class.java)?.text(R.id.type) == "Stop-limit" }

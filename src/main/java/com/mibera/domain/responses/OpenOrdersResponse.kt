@@ -28,6 +28,6 @@ data class OpenOrdersResponse(
     @SerializedName("open_at") val openAt: String? = "",
     @SerializedName("updated_at") val updatedAt: String? = "",
     @SerializedName("state") val state: String? = "",
-    @SerializedName("stop_price") val stopPrice: Int? = 0,
+    @SerializedName("stop_price") val stopPrice: Double? = 0.0,
     @SerializedName("stop_operator") val stopOperator: Int? = 0
 )
