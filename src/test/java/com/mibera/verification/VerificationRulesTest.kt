@@ -206,4 +206,22 @@ class VerificationRulesTest : VerificationAppTest() {
         assertEquals(R.id.addressVerificationFragment, currentDestination)
         assertNull(address().city?.takeIf { it.isNotEmpty() })
     }
+
+    @Test
+    fun nextBeforeTheStoredAddressArrivesAsksForTheCountry() {
+        signedIn(email, password)
+        personVerified()
+        addressBegun()
+        openLevels()
+        synchronized(server.lock) { // the stand-in answers nothing meanwhile: the stored address is late
+            click(levelButton(1))
+            waitForDestination(R.id.addressVerificationFragment)
+            type(R.id.address_edit, "Hauptstr. 5")
+            type(R.id.state_edit, "Berlin")
+            type(R.id.city_edit, "Berlin")
+            type(R.id.zip_edit, "10115")
+            click(R.id.next_button)
+            assertEquals(required, view<android.widget.TextView>(R.id.choose_country_edit_text).error?.toString())
+        }
+    }
 }

@@ -36,10 +36,10 @@ class AddressVerificationViewModel(
         EventMutableLiveData()
 
     /**
-     * Both are set only when verificationFill succeeds; reading them earlier throws
-     * UninitializedPropertyAccessException.
+     * Both are set when verificationFill succeeds or a country is picked; until then countryCode
+     * is empty, which validation reports as a missing country, and countryOnlyName is unset.
      */
-    lateinit var countryCode: String
+    var countryCode: String = ""
     lateinit var countryOnlyName: String
 
     var currentCountry: String = ""
