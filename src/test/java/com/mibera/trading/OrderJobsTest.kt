@@ -70,6 +70,23 @@ class OrderJobsTest : TradingAppTest() {
         waitUntil("no open orders") { history.text(R.id.open) == "Open orders (0)" && !open.isShown }
     }
 
+    /** The filter sheet made again with the screen (as a rotation does) still filters the closed orders. */
+    @Test
+    fun theFilterSheetOutlivesARotation() {
+        openTerminalWithOrders().click(R.id.history)
+        waitFor<HistoryFragment>().run {
+            click(R.id.history)
+            v<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filter, 0)
+        }
+        waitFor<HistoryFilterBottomSheet>()
+        controller!!.recreate()
+        val sheet = waitFor<HistoryFilterBottomSheet>()
+        sheet.click(R.id.buy)
+        sheet.click(R.id.apply)
+        val closed = waitFor<HistoryFragment>().v<RecyclerView>(R.id.rv_history)
+        waitUntil("the bought") { closed.items().map { it[0] } == listOf("ETH/USD") }
+    }
+
     /** Details reached from the history, from the terminal (then cancelled there) and from an "orders" push. */
     @Test
     fun orderDetails() {

@@ -12,13 +12,17 @@ import com.mibera.presentation.base.extensions.setOnClickWithDebounce
 import com.mibera.presentation.databinding.BottomSheetHistoryFilterBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.Calendar
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Edits viewModel.filter in place and reloads order history on reset or apply, then runs the
  * matching listener and dismisses the sheet.
  */
-class HistoryFilterBottomSheet(private val viewModel: HistoryViewModel) : BottomSheetDialogFragment() {
+class HistoryFilterBottomSheet : BottomSheetDialogFragment() {
 	private lateinit var binding: BottomSheetHistoryFilterBinding
+
+	// The history screen's own view model, so a sheet the fragment manager makes again finds it.
+	private val viewModel: HistoryViewModel by lazy { requireParentFragment().getViewModel() }
 
 	private var ticker: TickerEntity? = null
 

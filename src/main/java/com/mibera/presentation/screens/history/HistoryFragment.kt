@@ -43,7 +43,7 @@ class HistoryFragment : BaseVMFragment<HistoryViewModel, FragmentHistoryBinding>
         super.onViewCreated(view, savedInstanceState)
         // bottomSheet is created once per view, so using it before onViewCreated throws on the
         // lateinit field.
-        bottomSheet = HistoryFilterBottomSheet(viewModel)
+        bottomSheet = HistoryFilterBottomSheet()
         val manager = LinearLayoutManager(context)
         // The listener must get the same manager instance that rvHistory uses, or it would read
         // positions from a different list. Only rvHistory gets endless paging.
