@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.mibera.presentation.R
 import com.mibera.presentation.common.getDp2px
 import com.mibera.presentation.databinding.ComponentAccountLayoutBinding
+import com.mibera.presentation.utils.dpToPx
 
 /**
  * Container whose dividers are painted in dispatchDraw rather than added as views, so every child
@@ -75,9 +76,10 @@ class AccountLayout @JvmOverloads constructor(
         attributeSet?.let {
             val array = context.obtainStyledAttributes(it, R.styleable.AccountLayout, 0, 0)
             title = array.getString(R.styleable.AccountLayout_title)
-            dividerColor = array.getInt(R.styleable.AccountLayout_dividerColor, R.color.divider_color)
-            dividerStartPosition = array.getDimensionPixelSize(R.styleable.AccountLayout_dividerStartPosition, 54)
-            dividerSize = array.getDimensionPixelSize(R.styleable.AccountLayout_dividerSize, 1)
+            dividerColor = array.getInt(R.styleable.AccountLayout_dividerColor, context.getColor(R.color.divider_color))
+            // The dimensions are kept in dp, as dispatchDraw turns them into pixels.
+            dividerStartPosition = (array.getDimension(R.styleable.AccountLayout_dividerStartPosition, dpToPx(54)) / dpToPx(1)).toInt()
+            dividerSize = (array.getDimension(R.styleable.AccountLayout_dividerSize, dpToPx(1)) / dpToPx(1)).toInt()
             titleColor = array.getInt(R.styleable.AccountLayout_titleColor, context.getColor(R.color.text_secondary))
             showTitle = array.getBoolean(R.styleable.AccountLayout_visibleTitle, true)
             array.recycle()
@@ -104,9 +106,9 @@ class AccountLayout @JvmOverloads constructor(
     override fun dispatchDraw(canvas: Canvas) {
         // Children are drawn first so the dividers paint on top of them.
         super.dispatchDraw(canvas)
-        // Needs at least two children, because getChildAt returns null below that. Child 0 gets no
-        // divider above it.
-        val dividerFirst = getChildAt(1)
+        // With fewer than two children (the title alone) there is nothing to divide. Child 0 gets
+        // no divider above it.
+        val dividerFirst = getChildAt(1) ?: return
         canvas.drawRect(
             0f,
             dividerFirst.top.toFloat(),
@@ -150,7 +152,7 @@ class AccountLayout @JvmOverloads constructor(
     }
 
     private fun setDividerColor() {
-        paint.color = context.getColor(dividerColor)
+        paint.color = dividerColor
     }
 
     private fun setTitleVisibility() {
