@@ -161,6 +161,8 @@ class AccountMenuItem @JvmOverloads constructor(
             this.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                 badgeDrawable.updateBadgeCoordinates(binding.title, this)
             }
+        } else {
+            foreground = null
         }
     }
 
