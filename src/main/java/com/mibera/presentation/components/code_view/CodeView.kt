@@ -66,6 +66,11 @@ class CodeView @JvmOverloads constructor(
         set(vcTextCount) {
             if (field == vcTextCount) return
             field = vcTextCount
+            // The boxes' positions and rects are sized to the count and placed again on measure.
+            vcTextPositions = Array(vcTextCount) { PointF() }
+            vcOuterRects = Array(vcTextCount) { RectF() }
+            vcTextRects = Array(vcTextCount) { RectF() }
+            requestLayout()
             invalidate()
         }
 
@@ -206,7 +211,7 @@ class CodeView @JvmOverloads constructor(
         }
         // 按文字数量初始化 StringBuilder 的容量，默认为 4 位
         vcTextBuilder = StringBuilder(vcTextCount)
-        // The position and rect arrays are sized from vcTextCount as it is at construction.
+        // The position and rect arrays are sized from vcTextCount; its setter sizes them again.
         vcTextPositions = Array(vcTextCount) { PointF() }
         vcOuterRects = Array(vcTextCount) { RectF() }
         vcTextRects = Array(vcTextCount) { RectF() }
@@ -387,9 +392,9 @@ class CodeView @JvmOverloads constructor(
             else -> {}
         }
 
+        if (vcTextBuilder.length >= vcTextCount) onAllFilledListener?.invoke(vcTextBuilder.toString())
         // 当字符填满的时候，将会把键盘隐藏，并且 autoHideKeyboard 模式打开
         if (vcTextBuilder.length >= vcTextCount && autoHideKeyboard) {
-            onAllFilledListener?.invoke(vcTextBuilder.toString())
             // Losing focus also drops the next-box highlight in onDraw.
             this.clearFocus() // 这里释放焦点，等再次触发之后再获得
             val inputMethodManager =
