@@ -13,5 +13,5 @@ data class FeeVolumesResponse(
  @SerializedName("previous")
     val previous: String? = "",
  @SerializedName("results")
-    val feeResults: List<FeeResult?>? = listOf()
+    val feeResults: List<FeeVolumeResult?>? = listOf()
 )
