@@ -16,7 +16,7 @@ class HeaderInterceptor(private val localRepository: LocalRepository) : Intercep
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
         // Saving runs in a coroutine, so the response returns without waiting. A missing
-        // x-device-id header is saved as an empty string.
+        // x-device-id header hands on an empty string, which the data store ignores.
         GlobalScope.launch {
             localRepository.setDeviceId(response.header("x-device-id") ?: "")
         }
